@@ -1,0 +1,45 @@
+package dev.zentetec.protocol.mcp.v2026_07_28.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import java.util.Map;
+
+import org.jspecify.annotations.Nullable;
+
+import tools.jackson.databind.JsonNode;
+
+/**
+ * params is kept as raw JSON nodes rather than a typed record. Unknown top-level keys are ignored
+ * on read instead of failing.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public record ListToolsRequest(
+        @JsonProperty("method") String method,
+        @JsonProperty("params") @Nullable Map<String, JsonNode> params,
+        @JsonProperty("jsonrpc") String jsonrpc,
+        @JsonProperty("id") String id
+) implements McpRequest {
+
+    public static Builder builder() { return new Builder(); }
+
+    public static final class Builder {
+        private String method;
+        private Map<String, JsonNode> params;
+        private String jsonrpc;
+        private String id;
+
+        public Builder method(String value) { this.method = value; return this; }
+        public Builder params(Map<String, JsonNode> value) { this.params = value; return this; }
+        public Builder jsonrpc(String value) { this.jsonrpc = value; return this; }
+        public Builder id(String value) { this.id = value; return this; }
+
+        /**
+         * No validation is done. method, jsonrpc and id remain null when unset, and the params map
+         * is stored as given.
+         */
+        public ListToolsRequest build() {
+            return new ListToolsRequest(method, params, jsonrpc, id);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.server.domain;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.server.extensions;
+
+import org.jspecify.annotations.NullMarked;

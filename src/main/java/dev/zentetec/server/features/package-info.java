@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.server.features;
+
+import org.jspecify.annotations.NullMarked;

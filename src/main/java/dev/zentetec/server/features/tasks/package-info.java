@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.server.features.tasks;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.server.features.tools;
+
+import org.jspecify.annotations.NullMarked;

@@ -1,0 +1,8 @@
+package dev.zentetec.server.json;
+
+/** Framework-facing serialization port. */
+@SuppressWarnings("NamingConvention")
+public interface PayloadSerializer {
+
+    <T> String serialize(T value);
+}
