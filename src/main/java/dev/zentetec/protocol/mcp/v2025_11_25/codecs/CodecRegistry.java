@@ -62,6 +62,7 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.LoggingMessageNotificationPa
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ModelHint;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ModelPreferences;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Notification;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.NotificationParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.NumberSchema;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PaginatedRequestParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PingRequest;
@@ -85,6 +86,7 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplate;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotificationParams;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Result;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Root;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.RootsListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.SamplingMessage;
@@ -282,6 +284,10 @@ public class CodecRegistry {
         CODECS.put(CancelTaskResult.class, new CancelTaskResultCodec());
         CODECS.put(TaskStatusNotificationParams.class, new TaskStatusNotificationParamsCodec());
         CODECS.put(UnknownRequest.class, new UnknownRequestCodec());
+        // Looked up by existing codecs for members bound to these general types.
+        CODECS.put(NotificationParams.class, new DatabindCodec<>(NotificationParams.class));
+        CODECS.put(Result.class, new DatabindCodec<>(Result.class));
+        CODECS.put(Object.class, new DatabindCodec<>(Object.class));
     }
 
     /**

@@ -28,7 +28,9 @@ public class ContentBlockCodec implements Codec<ContentBlock> {
         // a field-by-field decode would end.
         tokenBuffer.copyCurrentStructure(parser);
         String discriminator = null;
-        try (var lookahead = tokenBuffer.asParser()) {
+        try (var lookahead = tokenBuffer.asParser(parser.objectReadContext())) {
+            // A fresh replay starts before START_OBJECT; step onto it so the loop reads names.
+            lookahead.nextToken();
             while (lookahead.nextToken() != JsonToken.END_OBJECT) {
                 String key = lookahead.currentName();
                 lookahead.nextToken();
@@ -44,7 +46,7 @@ public class ContentBlockCodec implements Codec<ContentBlock> {
         }
         if (discriminator == null)
             throw new IOException("Missing type discriminator");
-        try (var subParser = tokenBuffer.asParser()) {
+        try (var subParser = tokenBuffer.asParser(parser.objectReadContext())) {
             // A fresh replay starts before the first token. Advance to START_OBJECT, where the
             // subtype codecs begin reading.
             subParser.nextToken();

@@ -27,7 +27,9 @@ public class SamplingMessageContentBlockCodec implements Codec<SamplingMessageCo
         tb.copyCurrentStructure(p);
         var type = (String) null;
         // This first pass over the buffer only searches for type and stops as soon as it is found.
-        try (var tp = tb.asParser()) {
+        try (var tp = tb.asParser(p.objectReadContext())) {
+            // A fresh replay starts before START_OBJECT; step onto it so the loop reads names.
+            tp.nextToken();
             while (tp.nextToken() != JsonToken.END_OBJECT) {
                 String fn = tp.currentName();
                 tp.nextToken();
@@ -41,7 +43,7 @@ public class SamplingMessageContentBlockCodec implements Codec<SamplingMessageCo
         // A block without type cannot be dispatched, so decoding fails here.
         if (type == null) throw new IOException("Missing type discriminator");
 
-        try (var dp = tb.asParser()) {
+        try (var dp = tb.asParser(p.objectReadContext())) {
             // A second parser replays the buffer from the start. Advancing once puts it on
             // START_OBJECT, which is where the concrete codecs begin.
             dp.nextToken();

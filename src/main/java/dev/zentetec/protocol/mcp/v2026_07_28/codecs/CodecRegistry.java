@@ -93,7 +93,9 @@ import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceTemplate;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotification;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotificationParams;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.Result;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResultMetaObject;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.Role;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Root;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.SamplingMessage;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.SamplingMessageContentBlock;
@@ -279,6 +281,11 @@ public class CodecRegistry {
         CODECS.put(ClientNotification.class, new ClientNotificationCodec());
         CODECS.put(ClientResult.class, new ClientResultCodec());
         CODECS.put(UnknownRequest.class, new UnknownRequestCodec());
+        // Looked up by existing codecs for members bound to these general types.
+        CODECS.put(dev.zentetec.protocol.mcp.v2026_07_28.models.Error.class,
+                new DatabindCodec<>(dev.zentetec.protocol.mcp.v2026_07_28.models.Error.class));
+        CODECS.put(Result.class, new DatabindCodec<>(Result.class));
+        CODECS.put(Role.class, new DatabindCodec<>(Role.class));
     }
 
     /**
