@@ -1,0 +1,57 @@
+package dev.zentetec.protocol.mcp.v2025_11_25.models;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import org.jspecify.annotations.Nullable;
+
+/** MCP 2025-11-25 protocol model. */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public record ToolAnnotations(
+        @Nullable @JsonProperty("title") String title,
+        @Nullable @JsonProperty("readOnlyHint") Boolean readOnlyHint,
+        @Nullable @JsonProperty("destructiveHint") Boolean destructiveHint,
+        @Nullable @JsonProperty("idempotentHint") Boolean idempotentHint,
+        @Nullable @JsonProperty("openWorldHint") Boolean openWorldHint) {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String title;
+        private Boolean readOnlyHint;
+        private Boolean destructiveHint;
+        private Boolean idempotentHint;
+        private Boolean openWorldHint;
+
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder readOnlyHint(Boolean readOnlyHint) {
+            this.readOnlyHint = readOnlyHint;
+            return this;
+        }
+
+        public Builder destructiveHint(Boolean destructiveHint) {
+            this.destructiveHint = destructiveHint;
+            return this;
+        }
+
+        public Builder idempotentHint(Boolean idempotentHint) {
+            this.idempotentHint = idempotentHint;
+            return this;
+        }
+
+        public Builder openWorldHint(Boolean openWorldHint) {
+            this.openWorldHint = openWorldHint;
+            return this;
+        }
+
+        public ToolAnnotations build() {
+            return new ToolAnnotations(title, readOnlyHint, destructiveHint, idempotentHint, openWorldHint);
+        }
+    }
+}
