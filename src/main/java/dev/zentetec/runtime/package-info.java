@@ -1,0 +1,4 @@
+@NullMarked
+package dev.zentetec.runtime;
+
+import org.jspecify.annotations.NullMarked;

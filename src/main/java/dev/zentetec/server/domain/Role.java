@@ -1,0 +1,7 @@
+package dev.zentetec.server.domain;
+
+/** The sender or intended recipient of a message. */
+public enum Role {
+    USER,
+    ASSISTANT
+}

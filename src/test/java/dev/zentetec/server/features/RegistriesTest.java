@@ -1,0 +1,78 @@
+package dev.zentetec.server.features;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import dev.zentetec.server.domain.Task;
+import dev.zentetec.server.domain.TextResourceContents;
+import dev.zentetec.server.features.resources.InMemoryResourceRegistry;
+import dev.zentetec.server.features.resources.ResourceDescriptor;
+import dev.zentetec.server.features.tasks.InMemoryTasks;
+import dev.zentetec.server.features.tasks.TaskOptions;
+import dev.zentetec.server.features.tools.InMemoryToolRegistry;
+import dev.zentetec.server.features.tools.ToolDescriptor;
+import dev.zentetec.server.features.tools.ToolResult;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+class RegistriesTest {
+
+    @Test
+    void toolsAreReplacedByNameListedInOrderAndRemoved() {
+        InMemoryToolRegistry tools = new InMemoryToolRegistry();
+        tools.register("a", "first", null, null, (ctx, req) -> ToolResult.text("a"));
+        tools.register(b -> b.name("b"), (ctx, req) -> ToolResult.text("b"));
+        tools.register("a", "second", null, null, (ctx, req) -> ToolResult.text("a2"));
+        assertEquals(List.of("a", "b"), tools.descriptors().stream().map(ToolDescriptor::name).toList());
+        assertEquals("second", tools.find("a").orElseThrow().description());
+        assertTrue(tools.unregister("a"));
+        assertFalse(tools.unregister("a"));
+        assertTrue(tools.find("a").isEmpty());
+    }
+
+    @Test
+    void descriptorsWithoutANameOrWithABadSchemaFailToBuild() {
+        InMemoryToolRegistry tools = new InMemoryToolRegistry();
+        assertThrows(NullPointerException.class, () -> tools.register(b -> b.description("x"), (ctx, req) -> null));
+        assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "[1]", null, (ctx, req) -> null));
+        assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "{", null, (ctx, req) -> null));
+        assertTrue(tools.descriptors().isEmpty());
+    }
+
+    @Test
+    void resourcesResolveByExactUriThenByTemplate() throws Exception {
+        InMemoryResourceRegistry resources = new InMemoryResourceRegistry();
+        resources.register(new ResourceDescriptor("greeting://{name}", "greeting", null, null),
+                (ctx, uri) -> TextResourceContents.of(uri, null, "template"));
+        resources.register(new ResourceDescriptor("greeting://world", "world", null, null),
+                (ctx, uri) -> TextResourceContents.of(uri, null, "exact"));
+        assertEquals("exact", read(resources, "greeting://world"));
+        assertEquals("template", read(resources, "greeting://ann"));
+        assertTrue(resources.handler("greeting://ann/more").isEmpty());
+        assertTrue(resources.handler("other://ann").isEmpty());
+    }
+
+    private static String read(InMemoryResourceRegistry resources, String uri) throws Exception {
+        return ((TextResourceContents) HandlerFutures.joinInterruptibly(
+                resources.handler(uri).orElseThrow().read(() -> null, uri))).text();
+    }
+
+    @Test
+    void tasksTakeTheirIdsFromTheGenerator() {
+        InMemoryTasks tasks = new InMemoryTasks((params, session) -> session + "-task");
+        Task task = tasks.create(new TaskOptions(1000L, null, "s1"));
+        assertEquals("s1-task", task.taskId());
+        assertSame(task, tasks.get("s1-task"));
+        assertThrows(IllegalStateException.class, () -> tasks.create(new TaskOptions(null, null, "s1")));
+        assertTrue(task.update(Task.Status.COMPLETED, null));
+        assertFalse(task.update(Task.Status.CANCELLED, null));
+        assertTrue(tasks.remove("s1-task"));
+        assertNull(tasks.get("s1-task"));
+    }
+}
