@@ -14,10 +14,10 @@ import tools.jackson.databind.JsonNode;
 public interface ProtocolResponseMapper {
 
     /**
-     * Decodes the params of a request message into what the method's handler takes. Throws a
-     * ServerError for a method the version does not know or params it cannot read.
+     * Decodes the params of a request into what the method's handler takes. Throws a ServerError
+     * for a method the version does not know or params it cannot read.
      */
-    @Nullable Object params(String method, JsonNode message);
+    @Nullable Object params(String method, @Nullable JsonNode params);
 
     /** Encodes a handler's result as the JSON text of the method's wire result. */
     String result(String method, Object result);

@@ -29,16 +29,27 @@ public class ServerError extends RuntimeException {
         return data;
     }
 
+    /** Each error the server answers, with its JSON-RPC error code. */
     public enum Kind {
-        PARSE_ERROR,
-        INVALID_REQUEST,
-        METHOD_NOT_FOUND,
-        INVALID_PARAMS,
-        INTERNAL_ERROR,
-        RESOURCE_NOT_FOUND,
-        UNSUPPORTED_PROTOCOL_VERSION,
-        HEADER_MISMATCH,
-        MISSING_REQUIRED_CLIENT_CAPABILITY,
-        URL_ELICITATION_REQUIRED
+        PARSE_ERROR(-32700),
+        INVALID_REQUEST(-32600),
+        METHOD_NOT_FOUND(-32601),
+        INVALID_PARAMS(-32602),
+        INTERNAL_ERROR(-32603),
+        RESOURCE_NOT_FOUND(-32002),
+        HEADER_MISMATCH(-32001),
+        MISSING_REQUIRED_CLIENT_CAPABILITY(-32021),
+        UNSUPPORTED_PROTOCOL_VERSION(-32022),
+        URL_ELICITATION_REQUIRED(-32042);
+
+        private final int code;
+
+        Kind(int code) {
+            this.code = code;
+        }
+
+        public int code() {
+            return code;
+        }
     }
 }

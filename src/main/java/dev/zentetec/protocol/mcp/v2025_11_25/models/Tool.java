@@ -2,6 +2,7 @@ package dev.zentetec.protocol.mcp.v2025_11_25.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRawValue;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,9 @@ public record Tool(@Nullable @JsonProperty("description") String description, @J
   @Nullable
   public String description() { return this.description; }
 
+  // The schema is held as JSON text and goes on the wire as the object it spells.
   @JsonProperty("inputSchema")
+  @JsonRawValue
   public String inputSchema() { return this.inputSchema; }
 
   @JsonProperty("execution")
@@ -35,6 +38,7 @@ public record Tool(@Nullable @JsonProperty("description") String description, @J
    * outputSchema is optional, and null means the key was absent.
    */
   @JsonProperty("outputSchema")
+  @JsonRawValue
   @Nullable
   public String outputSchema() { return this.outputSchema; }
 

@@ -1,0 +1,53 @@
+package dev.zentetec.example;
+
+import dev.zentetec.server.McpServer;
+import dev.zentetec.server.domain.PromptMessage;
+import dev.zentetec.server.domain.TextResourceContents;
+import dev.zentetec.server.features.prompts.PromptResult;
+import dev.zentetec.server.features.resources.ResourceDescriptor;
+import dev.zentetec.server.features.tools.ToolResult;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import tools.jackson.databind.json.JsonMapper;
+
+/**
+ * An example MCP server: two tools, a prompt with an argument and its completion, a text resource
+ * and a resource template. Run it with the port as its only argument (8080 by default).
+ */
+public final class ExampleServer {
+
+    private static final List<String> NAMES = List.of("Ada", "Alan", "Barbara", "Grace");
+
+    public static void main(String[] args) throws Exception {
+        McpServer server = McpServer.builder("example-server", "1.0.0")
+                .port(args.length > 0 ? Integer.parseInt(args[0]) : 8080)
+                .instructions("Try the echo and add tools, the greet prompt and the example resources.")
+                .build();
+        server.tools()
+                .register("echo", "Echoes the text back",
+                        "{\"type\":\"object\",\"properties\":{\"text\":{\"type\":\"string\"}},\"required\":[\"text\"]}", null,
+                        (ctx, req) -> ToolResult.text(req.arguments().path("text").asString()))
+                .registerAsync(b -> b.name("add").description("Adds two numbers")
+                                .inputSchema("{\"type\":\"object\",\"properties\":{\"a\":{\"type\":\"number\"},\"b\":{\"type\":\"number\"}}}"),
+                        (ctx, req) -> CompletableFuture.supplyAsync(() -> ToolResult.text(String.valueOf(
+                                req.arguments().path("a").asDouble() + req.arguments().path("b").asDouble()))));
+        server.prompts().register(
+                b -> b.name("greet").description("Greets someone").argument("name", "Who to greet", true),
+                (ctx, req) -> PromptResult.messages(List.of(PromptMessage.user(
+                        "Say hello to " + JsonMapper.shared().readTree(req.arguments()).path("name").asString() + "."))));
+        server.completions().registerForPrompt("greet",
+                (ctx, argument, value) -> NAMES.stream().filter(n -> n.toLowerCase().startsWith(value.toLowerCase())).toList());
+        server.resources()
+                .register(new ResourceDescriptor("example://readme", "readme", "About this server", "text/plain"),
+                        (ctx, uri) -> TextResourceContents.of(uri, "text/plain", "An example MCP server."))
+                .register(new ResourceDescriptor("greeting://{name}", "greeting", "A greeting for a name", "text/plain"),
+                        (ctx, uri) -> TextResourceContents.of(uri, "text/plain",
+                                "Hello, " + uri.substring("greeting://".length()) + "!"));
+        server.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::close));
+        System.out.println("MCP server listening on http://127.0.0.1:" + server.port() + "/mcp");
+        Thread.currentThread().join();
+    }
+}

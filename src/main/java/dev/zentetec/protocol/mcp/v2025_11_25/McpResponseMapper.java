@@ -1,0 +1,283 @@
+package dev.zentetec.protocol.mcp.v2025_11_25;
+
+import dev.zentetec.protocol.ProtocolJson;
+import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.protocol.mcp.v2025_11_25.codecs.Codec;
+import dev.zentetec.protocol.mcp.v2025_11_25.codecs.CodecRegistry;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Annotations;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.AudioContent;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.BlobResourceContents;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ContentBlock;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.EmbeddedResource;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.EmptyResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ImageContent;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Implementation;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.InitializeResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ListPromptsResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ListResourceTemplatesResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ListResourcesResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ListToolsResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Prompt;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptArgument;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptMessage;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Resource;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceContents;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceLink;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplate;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Role;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ServerCapabilities;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.SetLevelRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.TextContent;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.TextResourceContents;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Tool;
+import dev.zentetec.server.domain.LoggingLevel;
+import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.features.prompts.PromptDescriptor;
+import dev.zentetec.server.features.prompts.PromptRequest;
+import dev.zentetec.server.features.prompts.PromptResult;
+import dev.zentetec.server.features.resources.ResourceDescriptor;
+import dev.zentetec.server.features.tools.ToolDescriptor;
+import dev.zentetec.server.features.tools.ToolRequest;
+import dev.zentetec.server.features.tools.ToolResult;
+import dev.zentetec.server.handlers.CompleteHandler;
+import dev.zentetec.server.handlers.GetPromptHandler;
+import dev.zentetec.server.handlers.InitializeHandler;
+import dev.zentetec.transport.jsonrpc.JsonRpcError;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jspecify.annotations.Nullable;
+
+import tools.jackson.core.JacksonException;
+import tools.jackson.core.JsonGenerator;
+import tools.jackson.core.JsonParser;
+import tools.jackson.databind.JsonNode;
+import tools.jackson.databind.node.ObjectNode;
+
+/**
+ * The 2025-11-25 wire form of the server's methods: request params are decoded and results
+ * encoded with this version's CodecRegistry.
+ */
+public final class McpResponseMapper implements ProtocolResponseMapper {
+
+    public static final String VERSION = "2025-11-25";
+
+    /** A completion answer carries at most this many values. */
+    private static final int MAX_COMPLETIONS = 100;
+
+    private final CodecRegistry codecs = CodecRegistry.builder()
+            .registerInitializeRequest()
+            .registerPingRequest()
+            .registerListToolsRequest()
+            .registerCallToolRequest()
+            .registerListPromptsRequest()
+            .registerGetPromptRequest()
+            .registerListResourcesRequest()
+            .registerListResourceTemplatesRequest()
+            .registerReadResourceRequest()
+            .registerCompleteRequest()
+            .registerSetLevelRequest()
+            .build();
+
+    @Override
+    public @Nullable Object params(String method, @Nullable JsonNode params) {
+        Codec<?> codec = codecs.requestCodec(method);
+        if (codec == null) {
+            throw new ServerError(ServerError.Kind.METHOD_NOT_FOUND, "Method not found: " + method);
+        }
+        ObjectNode message = ProtocolJson.MAPPER.createObjectNode().put("method", method);
+        if (params != null) {
+            message.set("params", params);
+        }
+        try (JsonParser parser = ProtocolJson.MAPPER.treeAsTokens(message)) {
+            parser.nextToken();
+            return domain(codec.decode(parser), params);
+        } catch (IOException | JacksonException | IllegalArgumentException | NullPointerException e) {
+            throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Invalid params: " + e.getMessage());
+        }
+    }
+
+    private static @Nullable Object domain(Object request, @Nullable JsonNode params) {
+        if (request instanceof CallToolRequest r) {
+            return new ToolRequest(r.params().name(), object(r.params().arguments()),
+                    r.params().inputResponses(), r.params().requestState());
+        }
+        if (request instanceof GetPromptRequest r) {
+            Map<String, JsonNode> arguments = r.params().arguments();
+            return new GetPromptHandler.Params(r.params().name(), new PromptRequest(
+                    arguments != null ? object(arguments).toString() : null, null, null));
+        }
+        if (request instanceof ReadResourceRequest r) {
+            return r.params().uri();
+        }
+        if (request instanceof CompleteRequest r) {
+            // The model binds every ref as a PromptReference; a resource ref's uri is read from
+            // the params as sent.
+            boolean prompt = "ref/prompt".equals(r.params().ref().type());
+            String ref = prompt ? r.params().ref().name() : params.path("ref").path("uri").asString();
+            return new CompleteHandler.Params(prompt, ref, r.params().argument().name(), r.params().argument().value());
+        }
+        if (request instanceof SetLevelRequest r) {
+            return LoggingLevel.valueOf(r.params().level().name());
+        }
+        return null;
+    }
+
+    private static ObjectNode object(@Nullable Map<String, JsonNode> members) {
+        ObjectNode node = ProtocolJson.MAPPER.createObjectNode();
+        if (members != null) {
+            members.forEach(node::set);
+        }
+        return node;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public String result(String method, Object result) {
+        Object wire = wire(method, result);
+        StringWriter out = new StringWriter();
+        try (JsonGenerator gen = ProtocolJson.MAPPER.createGenerator(out)) {
+            ((Codec<Object>) codecs.resultCodec(wire.getClass())).encode(gen, wire);
+        } catch (IOException e) {
+            throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Cannot encode the result: " + e.getMessage());
+        }
+        return out.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object wire(String method, Object result) {
+        switch (method) {
+            case "initialize": {
+                InitializeHandler.Result r = (InitializeHandler.Result) result;
+                return new InitializeResult(VERSION, capabilities(r),
+                        Implementation.builder().name(r.name()).version(r.version()).build(),
+                        r.instructions(), null, null);
+            }
+            case "tools/list":
+                return new ListToolsResult(((List<ToolDescriptor>) result).stream().map(McpResponseMapper::tool).toList(),
+                        null, null, null);
+            case "tools/call": {
+                ToolResult r = (ToolResult) result;
+                return new CallToolResult(r.content().stream().map(McpResponseMapper::content).toList(),
+                        r.structuredContent() != null ? members(r.structuredContent()) : null,
+                        r.isError() ? Boolean.TRUE : null, null, null);
+            }
+            case "prompts/list":
+                return new ListPromptsResult(((List<PromptDescriptor>) result).stream().map(McpResponseMapper::prompt).toList(),
+                        null, null, null);
+            case "prompts/get": {
+                PromptResult r = (PromptResult) result;
+                return new GetPromptResult(r.description(), r.messages().stream()
+                        .map(m -> new PromptMessage(role(m.role()), content(m.content()))).toList(), null, null);
+            }
+            case "resources/list":
+                return new ListResourcesResult(((List<ResourceDescriptor>) result).stream()
+                        .map(d -> new Resource(d.uri(), d.description(), d.mimeType(), null, null, null, d.name(), null, null))
+                        .toList(), null, null, null);
+            case "resources/templates/list":
+                return new ListResourceTemplatesResult(((List<ResourceDescriptor>) result).stream()
+                        .map(d -> new ResourceTemplate(d.uri(), d.description(), d.mimeType(), null, null, d.name(), null, null))
+                        .toList(), null, null, null);
+            case "resources/read":
+                return new ReadResourceResult(List.of(contents((dev.zentetec.server.domain.ResourceContents) result)), null, null);
+            case "completion/complete": {
+                List<String> values = (List<String>) result;
+                return new CompleteResult(new CompleteResult.Completion(
+                        values.subList(0, Math.min(values.size(), MAX_COMPLETIONS)),
+                        (double) values.size(), values.size() > MAX_COMPLETIONS), null, null);
+            }
+            default:
+                return new EmptyResult(null, null);
+        }
+    }
+
+    private static ServerCapabilities capabilities(InitializeHandler.Result r) {
+        JsonNode empty = ProtocolJson.MAPPER.createObjectNode();
+        return ServerCapabilities.builder()
+                .logging(empty)
+                .completions(r.completions() ? empty : null)
+                .prompts(r.prompts() ? new ServerCapabilities.Prompts(null) : null)
+                .resources(r.resources() ? new ServerCapabilities.Resources(null, null) : null)
+                .tools(r.tools() ? new ServerCapabilities.Tools(null) : null)
+                .build();
+    }
+
+    private static Tool tool(ToolDescriptor d) {
+        return Tool.builder()
+                .name(d.name())
+                .description(d.description())
+                .inputSchema(d.inputSchema() != null ? d.inputSchema().toString() : "{\"type\":\"object\"}")
+                .outputSchema(d.outputSchema() != null ? d.outputSchema().toString() : null)
+                .build();
+    }
+
+    private static Prompt prompt(PromptDescriptor d) {
+        return new Prompt(d.description(), d.arguments().stream()
+                .map(a -> new PromptArgument(a.description(), a.required(), a.name(), null)).toList(),
+                null, d.name(), null, null);
+    }
+
+    private static ContentBlock content(dev.zentetec.server.domain.ContentBlock block) {
+        if (block instanceof dev.zentetec.server.domain.TextContent t) {
+            return TextContent.of(t.text());
+        }
+        if (block instanceof dev.zentetec.server.domain.ImageContent i) {
+            return new ImageContent("image", i.data(), i.mimeType(), null, null);
+        }
+        if (block instanceof dev.zentetec.server.domain.AudioContent a) {
+            return new AudioContent("audio", a.data(), a.mimeType(), null, null);
+        }
+        if (block instanceof dev.zentetec.server.domain.ResourceLink l) {
+            return new ResourceLink("resource_link", l.name(), null, null, l.uri(), l.description(), l.mimeType(),
+                    null, null, null);
+        }
+        dev.zentetec.server.domain.EmbeddedResource e = (dev.zentetec.server.domain.EmbeddedResource) block;
+        return new EmbeddedResource("resource", contents(e.resource()), annotations(e.annotations()), e.meta());
+    }
+
+    private static ResourceContents contents(dev.zentetec.server.domain.ResourceContents contents) {
+        if (contents instanceof dev.zentetec.server.domain.TextResourceContents t) {
+            return new TextResourceContents(t.text(), t.uri(), t.mimeType(), t.meta());
+        }
+        dev.zentetec.server.domain.BlobResourceContents b = (dev.zentetec.server.domain.BlobResourceContents) contents;
+        return new BlobResourceContents(b.blob(), b.uri(), b.mimeType(), b.meta());
+    }
+
+    private static @Nullable Annotations annotations(dev.zentetec.server.domain.@Nullable Annotations a) {
+        return a == null ? null : new Annotations(
+                a.audience() != null ? a.audience().stream().map(McpResponseMapper::role).toList() : null,
+                a.priority(), a.lastModified());
+    }
+
+    private static Role role(dev.zentetec.server.domain.Role role) {
+        return Role.valueOf(role.name());
+    }
+
+    private static Map<String, JsonNode> members(JsonNode node) {
+        Map<String, JsonNode> members = new LinkedHashMap<>();
+        node.properties().forEach(e -> members.put(e.getKey(), e.getValue()));
+        return members;
+    }
+
+    /** Malformed requests travel with status 400; every other error in a 200 answer. */
+    @Override
+    public JsonRpcError error(ServerError error) {
+        ServerError.Kind kind = error.kind();
+        boolean malformed = kind == ServerError.Kind.PARSE_ERROR || kind == ServerError.Kind.INVALID_REQUEST;
+        return new JsonRpcError(kind.code(), error.getMessage(),
+                error.data() != null ? ProtocolJson.MAPPER.writeValueAsString(error.data()) : null,
+                malformed ? 400 : 200);
+    }
+}

@@ -1,0 +1,150 @@
+package dev.zentetec.protocol.mcp.v2025_11_25.transport;
+
+import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.server.OutboundSseStream;
+import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.internal.ServerEngine;
+import dev.zentetec.server.session.SessionContext;
+import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
+import dev.zentetec.transport.jsonrpc.JsonRpcMessage;
+import dev.zentetec.transport.netty.http.McpExchange;
+
+import io.netty.channel.ChannelHandler;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.HttpMethod;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.QueryStringDecoder;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.jspecify.annotations.Nullable;
+
+import tools.jackson.databind.JsonNode;
+
+/**
+ * The 2025-11-25 Streamable HTTP endpoint. {@code initialize} opens a session and answers its id
+ * in {@code Mcp-Session-Id}; every later message carries that header (missing: 400, unknown: 404)
+ * and DELETE ends the session. Requests are answered in JSON; notifications and the client's
+ * responses get 202.
+ */
+@ChannelHandler.Sharable
+final class McpOperationHandler extends ChannelInboundHandlerAdapter {
+
+    static final String SESSION_HEADER = "Mcp-Session-Id";
+
+    private final ServerEngine engine;
+    private final ProtocolResponseMapper mapper;
+    private final String endpointPath;
+    private final McpHandlerManager manager;
+    private final Map<String, SessionContext> sessions = new ConcurrentHashMap<>();
+
+    McpOperationHandler(ServerEngine engine, ProtocolResponseMapper mapper, String endpointPath, McpHandlerManager manager) {
+        this.engine = engine;
+        this.mapper = mapper;
+        this.endpointPath = endpointPath;
+        this.manager = manager;
+    }
+
+    @Override
+    public void handlerAdded(ChannelHandlerContext ctx) {
+        ctx.pipeline().addBefore(ctx.name(), manager.initHandlerName(), new RequestValidationHandler());
+    }
+
+    @Override
+    public void channelRead(ChannelHandlerContext ctx, Object msg) {
+        if (!(msg instanceof FullHttpRequest request)) {
+            ctx.fireChannelRead(msg);
+            return;
+        }
+        try {
+            handle(new McpExchange(ctx, request), request);
+        } finally {
+            request.release();
+        }
+    }
+
+    private void handle(McpExchange exchange, FullHttpRequest request) {
+        if (!new QueryStringDecoder(request.uri()).path().equals(endpointPath)) {
+            exchange.send(HttpResponseStatus.NOT_FOUND, "text/plain", bytes("Not found"), Map.of());
+            return;
+        }
+        HttpMethod method = request.method();
+        if (method.equals(HttpMethod.POST)) {
+            post(exchange, request);
+        } else if (method.equals(HttpMethod.DELETE)) {
+            SessionContext session = session(exchange, request);
+            if (session != null) {
+                sessions.remove(session.sessionId());
+                close(session);
+                exchange.send(HttpResponseStatus.OK, null, new byte[0], Map.of());
+            }
+        } else {
+            exchange.send(HttpResponseStatus.METHOD_NOT_ALLOWED, "text/plain", bytes("Method not allowed"),
+                    Map.of("Allow", "GET, POST, DELETE"));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void post(McpExchange exchange, FullHttpRequest request) {
+        JsonRpcMessage message;
+        try {
+            message = JsonRpcCodec.parseRequest(request.content());
+        } catch (ServerError e) {
+            exchange.sendError(null, e, mapper, Map.of());
+            return;
+        }
+        if (message instanceof JsonRpcMessage.Request<?> r && "initialize".equals(r.method())) {
+            String sessionId = UUID.randomUUID().toString();
+            SessionContext session = new SessionContext(sessionId, engine, mapper);
+            sessions.put(sessionId, session);
+            exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of(SESSION_HEADER, sessionId));
+            return;
+        }
+        SessionContext session = session(exchange, request);
+        if (session == null) {
+            return;
+        }
+        if (message instanceof JsonRpcMessage.Request<?> r) {
+            exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of());
+        } else {
+            exchange.accepted();
+        }
+    }
+
+    /** The session the request names; answers 400 or 404 and gives null when there is none. */
+    private @Nullable SessionContext session(McpExchange exchange, FullHttpRequest request) {
+        String sessionId = request.headers().get(SESSION_HEADER);
+        if (sessionId == null) {
+            exchange.sendError(null, new ServerError(ServerError.Kind.INVALID_REQUEST, "Missing Mcp-Session-Id header"),
+                    mapper, Map.of());
+            return null;
+        }
+        SessionContext session = sessions.get(sessionId);
+        if (session == null) {
+            exchange.send(HttpResponseStatus.NOT_FOUND, McpExchange.JSON, JsonRpcCodec.serializeError(null,
+                    ServerError.Kind.INVALID_REQUEST.code(), "Session not found", null), Map.of());
+        }
+        return session;
+    }
+
+    private static void close(SessionContext session) {
+        OutboundSseStream stream = session.outboundStream();
+        if (stream != null) {
+            stream.close();
+        }
+    }
+
+    void closeSessions() {
+        sessions.values().forEach(McpOperationHandler::close);
+        sessions.clear();
+    }
+
+    private static byte[] bytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+}

@@ -1,0 +1,73 @@
+package dev.zentetec.server.session;
+
+import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.server.OutboundSseStream;
+import dev.zentetec.server.domain.LoggingLevel;
+import dev.zentetec.server.internal.ServerEngine;
+
+import org.jspecify.annotations.Nullable;
+
+/**
+ * The dispatch state of one MCP session, or of one request where the protocol has no sessions
+ * (then {@link #sessionId()} is null).
+ */
+public final class SessionContext implements DispatchContext {
+
+    private final @Nullable String sessionId;
+    private final ServerEngine engine;
+    private final ProtocolResponseMapper responseMapper;
+    private volatile @Nullable LoggingLevel loggingLevel;
+    private volatile @Nullable LoggingLevel permittedLogLevel;
+    private volatile @Nullable OutboundSseStream outboundStream;
+
+    public SessionContext(@Nullable String sessionId, ServerEngine engine, ProtocolResponseMapper responseMapper) {
+        this.sessionId = sessionId;
+        this.engine = engine;
+        this.responseMapper = responseMapper;
+    }
+
+    @Override
+    public @Nullable String sessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public ServerEngine engine() {
+        return engine;
+    }
+
+    @Override
+    public void setLoggingLevel(LoggingLevel level) {
+        this.loggingLevel = level;
+    }
+
+    @Override
+    public @Nullable LoggingLevel getLoggingLevel() {
+        return loggingLevel;
+    }
+
+    @Override
+    public void setPermittedLogLevel(@Nullable LoggingLevel level) {
+        this.permittedLogLevel = level;
+    }
+
+    @Override
+    public @Nullable LoggingLevel getPermittedLogLevel() {
+        return permittedLogLevel;
+    }
+
+    @Override
+    public ProtocolResponseMapper responseMapper() {
+        return responseMapper;
+    }
+
+    @Override
+    public @Nullable OutboundSseStream outboundStream() {
+        return outboundStream;
+    }
+
+    @Override
+    public void setOutboundStream(@Nullable OutboundSseStream stream) {
+        this.outboundStream = stream;
+    }
+}

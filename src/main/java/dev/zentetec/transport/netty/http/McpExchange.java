@@ -1,0 +1,103 @@
+package dev.zentetec.transport.netty.http;
+
+import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.server.domain.RequestId;
+import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.session.DispatchContext;
+import dev.zentetec.server.session.RequestContext;
+import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
+import dev.zentetec.transport.jsonrpc.JsonRpcError;
+import dev.zentetec.transport.jsonrpc.JsonRpcMessage;
+import dev.zentetec.transport.netty.ChannelHandlerUtils;
+
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpRequest;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpUtil;
+
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+
+import org.jspecify.annotations.Nullable;
+
+import tools.jackson.databind.JsonNode;
+
+/**
+ * One HTTP request on the MCP endpoint and the answer it gets. It keeps what the answer needs of
+ * the request, so the answer can be written after the request was released.
+ */
+public final class McpExchange {
+
+    public static final String JSON = "application/json";
+
+    private final ChannelHandlerContext ctx;
+    private final @Nullable String origin;
+    private final boolean keepAlive;
+
+    public McpExchange(ChannelHandlerContext ctx, HttpRequest request) {
+        this.ctx = ctx;
+        this.origin = request.headers().get(HttpHeaderNames.ORIGIN);
+        this.keepAlive = HttpUtil.isKeepAlive(request);
+    }
+
+    public ChannelHandlerContext ctx() {
+        return ctx;
+    }
+
+    public void send(HttpResponseStatus status, @Nullable String contentType, byte[] body, Map<String, String> headers) {
+        ChannelHandlerUtils.sendResponse(ctx, status, contentType, body, origin, keepAlive, headers);
+    }
+
+    /** 202 Accepted with no body, the answer to a notification or a client's response. */
+    public void accepted() {
+        send(HttpResponseStatus.ACCEPTED, null, new byte[0], Map.of());
+    }
+
+    /** Answers with the error in JSON-RPC form, with the status the mapper gives it. */
+    public void sendError(@Nullable RequestId id, ServerError error, ProtocolResponseMapper mapper, Map<String, String> headers) {
+        JsonRpcError e = mapper.error(error);
+        send(HttpResponseStatus.valueOf(e.httpStatus()), JSON,
+                JsonRpcCodec.serializeError(id, e.code(), e.message(), e.data()), headers);
+    }
+
+    /**
+     * Decodes the request with the session's mapper, runs it on the engine and answers its
+     * result or error. The returned stage is the request's work; cancelling it leaves the request
+     * unanswered.
+     */
+    public CompletableFuture<Object> answer(
+            DispatchContext session, JsonRpcMessage.Request<JsonNode> request, Map<String, String> headers) {
+        ProtocolResponseMapper mapper = session.responseMapper();
+        CompletableFuture<Object> work;
+        try {
+            Object params = mapper.params(request.method(), request.params());
+            work = session.engine().dispatch(new RequestContext(session, request.id()), request.method(), params);
+        } catch (ServerError e) {
+            work = CompletableFuture.failedFuture(e);
+        }
+        work.whenComplete((result, failure) -> {
+            if (failure == null) {
+                try {
+                    send(HttpResponseStatus.OK, JSON,
+                            JsonRpcCodec.serializeResult(request.id(), mapper.result(request.method(), result)), headers);
+                    return;
+                } catch (ServerError e) {
+                    failure = e;
+                }
+            }
+            if (!(failure instanceof java.util.concurrent.CancellationException)) {
+                sendError(request.id(), serverError(failure), mapper, headers);
+            }
+        });
+        return work;
+    }
+
+    private static ServerError serverError(Throwable failure) {
+        Throwable cause = failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
+        return cause instanceof ServerError e
+                ? e
+                : new ServerError(ServerError.Kind.INTERNAL_ERROR, "Internal error: " + cause.getMessage());
+    }
+}
