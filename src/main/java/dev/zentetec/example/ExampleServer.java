@@ -5,6 +5,7 @@ import dev.zentetec.server.domain.PromptMessage;
 import dev.zentetec.server.domain.TextResourceContents;
 import dev.zentetec.server.features.prompts.PromptResult;
 import dev.zentetec.server.features.resources.ResourceDescriptor;
+import dev.zentetec.server.features.tools.ToolDescriptor;
 import dev.zentetec.server.features.tools.ToolResult;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.concurrent.CompletableFuture;
 import tools.jackson.databind.json.JsonMapper;
 
 /**
- * An example MCP server: two tools, a prompt with an argument and its completion, a text resource
+ * An example MCP server: three tools (one may run as a task), a prompt with an argument and its completion, a text resource
  * and a resource template. Run it with the port as its only argument (8080 by default).
  */
 public final class ExampleServer {
@@ -32,7 +33,13 @@ public final class ExampleServer {
                 .registerAsync(b -> b.name("add").description("Adds two numbers")
                                 .inputSchema("{\"type\":\"object\",\"properties\":{\"a\":{\"type\":\"number\"},\"b\":{\"type\":\"number\"}}}"),
                         (ctx, req) -> CompletableFuture.supplyAsync(() -> ToolResult.text(String.valueOf(
-                                req.arguments().path("a").asDouble() + req.arguments().path("b").asDouble()))));
+                                req.arguments().path("a").asDouble() + req.arguments().path("b").asDouble()))))
+                .register(b -> b.name("slow").description("Waits the given number of seconds; may run as a task")
+                                .taskSupport(ToolDescriptor.TaskSupport.OPTIONAL),
+                        (ctx, req) -> {
+                            Thread.sleep(1000L * req.arguments().path("seconds").asInt(5));
+                            return ToolResult.text("done");
+                        });
         server.prompts().register(
                 b -> b.name("greet").description("Greets someone").argument("name", "Who to greet", true),
                 (ctx, req) -> PromptResult.messages(List.of(PromptMessage.user(

@@ -1,6 +1,7 @@
 package dev.zentetec.server.domain;
 
 import java.time.Instant;
+import java.util.concurrent.CompletableFuture;
 
 import org.jspecify.annotations.Nullable;
 
@@ -13,6 +14,7 @@ public final class Task {
     private final String taskId;
     private final Instant createdAt;
     private final @Nullable Long ttl;
+    private final CompletableFuture<Object> result = new CompletableFuture<>();
     private @Nullable String statusMessage;
     private Status status = Status.WORKING;
     private Instant lastUpdatedAt;
@@ -35,6 +37,14 @@ public final class Task {
     /** How long, in milliseconds, the task is kept after its creation; null for no limit. */
     public @Nullable Long ttl() {
         return ttl;
+    }
+
+    /**
+     * Completes with the result of the task's work once it has ended; cancelled when the task
+     * is.
+     */
+    public CompletableFuture<Object> result() {
+        return result;
     }
 
     public synchronized Status status() {

@@ -1,6 +1,10 @@
 package dev.zentetec.server.handlers;
 
 import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.domain.Task;
+import dev.zentetec.server.features.tasks.TaskOptions;
+import dev.zentetec.server.features.tasks.Tasks;
+import dev.zentetec.server.features.tools.ToolDescriptor.TaskSupport;
 import dev.zentetec.server.features.tools.ToolHandler;
 import dev.zentetec.server.features.tools.ToolRegistry;
 import dev.zentetec.server.features.tools.ToolRequest;
@@ -13,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
+import java.util.concurrent.Executor;
 
 import org.jspecify.annotations.Nullable;
 
@@ -21,17 +26,25 @@ import tools.jackson.databind.JsonNode;
 /**
  * {@code tools/call}: checks the arguments against the tool's input schema and runs the tool. An
  * unknown tool or rejected arguments are protocol errors; a tool that fails answers a result
- * with {@code isError} set.
+ * with {@code isError} set. A call that asks for a task starts the tool in the background and
+ * answers the new {@link Task} at once.
  */
-public final class CallToolHandler implements RequestHandler<ToolRequest> {
+public final class CallToolHandler implements RequestHandler<CallToolHandler.Params> {
 
     private final ToolRegistry tools;
     private final JsonSchemaValidator validator;
+    private final Tasks tasks;
+    private final Executor executor;
 
-    public CallToolHandler(ToolRegistry tools, JsonSchemaValidator validator) {
+    public CallToolHandler(ToolRegistry tools, JsonSchemaValidator validator, Tasks tasks, Executor executor) {
         this.tools = tools;
         this.validator = validator;
+        this.tasks = tasks;
+        this.executor = executor;
     }
+
+    /** The call, and the options of the task it asks for (null for a plain call). */
+    public record Params(ToolRequest request, @Nullable TaskOptions task) {}
 
     @Override
     public String method() {
@@ -39,10 +52,11 @@ public final class CallToolHandler implements RequestHandler<ToolRequest> {
     }
 
     @Override
-    public CompletionStage<ToolResult> handle(RequestContext ctx, @Nullable ToolRequest request) {
-        if (request == null) {
+    public CompletionStage<?> handle(RequestContext ctx, @Nullable Params params) {
+        if (params == null) {
             throw new ServerError(ServerError.Kind.INVALID_PARAMS, "A tool name is required");
         }
+        ToolRequest request = params.request();
         ToolHandler tool = tools.handler(request.name())
                 .orElseThrow(() -> new ServerError(ServerError.Kind.INVALID_PARAMS, "Unknown tool: " + request.name()));
         JsonNode schema = tool.descriptor().inputSchema();
@@ -52,6 +66,29 @@ public final class CallToolHandler implements RequestHandler<ToolRequest> {
                 throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Invalid arguments for tool " + request.name(), errors);
             }
         }
+        TaskSupport support = tool.descriptor().taskSupport();
+        if (params.task() == null) {
+            if (support == TaskSupport.REQUIRED) {
+                throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Tool " + request.name() + " must be called as a task");
+            }
+            return run(tool, ctx, request);
+        }
+        if (support == TaskSupport.FORBIDDEN) {
+            throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Tool " + request.name() + " cannot be called as a task");
+        }
+        Task task = tasks.create(new TaskOptions(params.task().ttl(), params.task().params(), ctx.sessionId()));
+        CompletableFuture<ToolResult> work = CompletableFuture.supplyAsync(() -> run(tool, ctx, request), executor)
+                .thenCompose(stage -> stage);
+        work.thenAccept(result -> {
+            if (task.update(result.isError() ? Task.Status.FAILED : Task.Status.COMPLETED, null)) {
+                task.result().complete(result);
+            }
+        });
+        task.result().whenComplete((result, failure) -> work.cancel(true));
+        return CompletableFuture.completedFuture(task);
+    }
+
+    private static CompletionStage<ToolResult> run(ToolHandler tool, RequestContext ctx, ToolRequest request) {
         CompletionStage<? extends ToolResult> stage;
         try {
             stage = tool.fn().apply(ctx, request);

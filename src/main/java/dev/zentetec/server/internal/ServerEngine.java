@@ -20,6 +20,7 @@ import dev.zentetec.server.handlers.PingHandler;
 import dev.zentetec.server.handlers.ReadResourceHandler;
 import dev.zentetec.server.handlers.RequestHandler;
 import dev.zentetec.server.handlers.SetLevelHandler;
+import dev.zentetec.server.handlers.TaskHandler;
 import dev.zentetec.server.json.JsonSchemaValidator;
 import dev.zentetec.server.session.RequestContext;
 
@@ -65,7 +66,7 @@ public final class ServerEngine implements AutoCloseable {
         register(new InitializeHandler(this));
         register(new PingHandler());
         register(new ListHandler("tools/list", tools::descriptors));
-        register(new CallToolHandler(tools, validator));
+        register(new CallToolHandler(tools, validator, tasks, executor));
         register(new ListHandler("prompts/list", prompts::descriptors));
         register(new GetPromptHandler(prompts));
         register(new ListHandler("resources/list",
@@ -75,6 +76,10 @@ public final class ServerEngine implements AutoCloseable {
         register(new ReadResourceHandler(resources));
         register(new CompleteHandler(completions));
         register(new SetLevelHandler());
+        register(new TaskHandler("tasks/get", tasks));
+        register(new TaskHandler("tasks/result", tasks));
+        register(new TaskHandler("tasks/cancel", tasks));
+        register(new ListHandler("tasks/list", tasks::list));
     }
 
     private void register(RequestHandler<?> handler) {

@@ -9,19 +9,26 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.AudioContent;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.BlobResourceContents;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CancelTaskRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CancelTaskResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ContentBlock;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CreateTaskResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmbeddedResource;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmptyResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetTaskPayloadRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetTaskRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetTaskResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ImageContent;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Implementation;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.InitializeResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListPromptsResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListResourceTemplatesResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListResourcesResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ListTasksResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListToolsResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Prompt;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptArgument;
@@ -35,18 +42,23 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplate;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Role;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ServerCapabilities;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.SetLevelRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.Task;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.TaskMetadata;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.TextContent;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.TextResourceContents;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Tool;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolExecution;
 import dev.zentetec.server.domain.LoggingLevel;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.features.prompts.PromptDescriptor;
 import dev.zentetec.server.features.prompts.PromptRequest;
 import dev.zentetec.server.features.prompts.PromptResult;
 import dev.zentetec.server.features.resources.ResourceDescriptor;
+import dev.zentetec.server.features.tasks.TaskOptions;
 import dev.zentetec.server.features.tools.ToolDescriptor;
 import dev.zentetec.server.features.tools.ToolRequest;
 import dev.zentetec.server.features.tools.ToolResult;
+import dev.zentetec.server.handlers.CallToolHandler;
 import dev.zentetec.server.handlers.CompleteHandler;
 import dev.zentetec.server.handlers.GetPromptHandler;
 import dev.zentetec.server.handlers.InitializeHandler;
@@ -56,6 +68,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.jspecify.annotations.Nullable;
@@ -89,6 +102,10 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             .registerReadResourceRequest()
             .registerCompleteRequest()
             .registerSetLevelRequest()
+            .registerGetTaskRequest()
+            .registerGetTaskPayloadRequest()
+            .registerListTasksRequest()
+            .registerCancelTaskRequest()
             .build();
 
     @Override
@@ -111,8 +128,20 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
 
     private static @Nullable Object domain(Object request, @Nullable JsonNode params) {
         if (request instanceof CallToolRequest r) {
-            return new ToolRequest(r.params().name(), object(r.params().arguments()),
-                    r.params().inputResponses(), r.params().requestState());
+            TaskMetadata task = r.params().task();
+            return new CallToolHandler.Params(
+                    new ToolRequest(r.params().name(), object(r.params().arguments()),
+                            r.params().inputResponses(), r.params().requestState()),
+                    task != null ? new TaskOptions(task.ttl(), members(params), null) : null);
+        }
+        if (request instanceof GetTaskRequest r) {
+            return r.params().taskId();
+        }
+        if (request instanceof GetTaskPayloadRequest r) {
+            return r.params().taskId();
+        }
+        if (request instanceof CancelTaskRequest r) {
+            return r.params().taskId();
         }
         if (request instanceof GetPromptRequest r) {
             Map<String, JsonNode> arguments = r.params().arguments();
@@ -147,9 +176,14 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     @SuppressWarnings("unchecked")
     public String result(String method, Object result) {
         Object wire = wire(method, result);
+        // A task-augmented call answers CreateTaskResult, which no method registers as its result.
+        Codec<Object> codec = codecs.resultCodec(wire.getClass());
+        if (codec == null) {
+            codec = (Codec<Object>) CodecRegistry.codecFor(wire.getClass());
+        }
         StringWriter out = new StringWriter();
         try (JsonGenerator gen = ProtocolJson.MAPPER.createGenerator(out)) {
-            ((Codec<Object>) codecs.resultCodec(wire.getClass())).encode(gen, wire);
+            codec.encode(gen, wire);
         } catch (IOException e) {
             throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Cannot encode the result: " + e.getMessage());
         }
@@ -168,10 +202,15 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             case "tools/list":
                 return new ListToolsResult(((List<ToolDescriptor>) result).stream().map(McpResponseMapper::tool).toList(),
                         null, null, null);
-            case "tools/call": {
+            case "tools/call":
+                if (result instanceof dev.zentetec.server.domain.Task t) {
+                    return new CreateTaskResult(task(t), null, null);
+                }
+                // A task's result is the result of the call that started it.
+            case "tasks/result": {
                 ToolResult r = (ToolResult) result;
                 return new CallToolResult(r.content().stream().map(McpResponseMapper::content).toList(),
-                        r.structuredContent() != null ? members(r.structuredContent()) : null,
+                        members(r.structuredContent()),
                         r.isError() ? Boolean.TRUE : null, null, null);
             }
             case "prompts/list":
@@ -198,6 +237,19 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                         values.subList(0, Math.min(values.size(), MAX_COMPLETIONS)),
                         (double) values.size(), values.size() > MAX_COMPLETIONS), null, null);
             }
+            case "tasks/list":
+                return new ListTasksResult(((List<dev.zentetec.server.domain.Task>) result).stream()
+                        .map(McpResponseMapper::task).toList(), null, null, null);
+            case "tasks/get": {
+                Task t = task((dev.zentetec.server.domain.Task) result);
+                return new GetTaskResult(t.taskId(), t.status(), t.statusMessage(), t.createdAt(), t.lastUpdatedAt(),
+                        t.ttl(), t.pollInterval(), null, null);
+            }
+            case "tasks/cancel": {
+                Task t = task((dev.zentetec.server.domain.Task) result);
+                return new CancelTaskResult(t.taskId(), t.status(), t.statusMessage(), t.createdAt(), t.lastUpdatedAt(),
+                        t.ttl(), t.pollInterval(), null, null);
+            }
             default:
                 return new EmptyResult(null, null);
         }
@@ -211,7 +263,14 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                 .prompts(r.prompts() ? new ServerCapabilities.Prompts(null) : null)
                 .resources(r.resources() ? new ServerCapabilities.Resources(null, null) : null)
                 .tools(r.tools() ? new ServerCapabilities.Tools(null) : null)
+                .tasks(new ServerCapabilities.Tasks(empty, empty, new ServerCapabilities.Tasks.Requests(
+                        new ServerCapabilities.Tasks.Requests.Tools(empty))))
                 .build();
+    }
+
+    private static Task task(dev.zentetec.server.domain.Task t) {
+        return new Task(t.taskId(), t.status().name().toLowerCase(Locale.ROOT), t.statusMessage(),
+                t.createdAt().toString(), t.lastUpdatedAt().toString(), t.ttl(), null);
     }
 
     private static Tool tool(ToolDescriptor d) {
@@ -220,6 +279,8 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                 .description(d.description())
                 .inputSchema(d.inputSchema() != null ? d.inputSchema().toString() : "{\"type\":\"object\"}")
                 .outputSchema(d.outputSchema() != null ? d.outputSchema().toString() : null)
+                .execution(d.taskSupport() != ToolDescriptor.TaskSupport.FORBIDDEN
+                        ? new ToolExecution(d.taskSupport().name().toLowerCase(Locale.ROOT)) : null)
                 .build();
     }
 
@@ -265,7 +326,10 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return Role.valueOf(role.name());
     }
 
-    private static Map<String, JsonNode> members(JsonNode node) {
+    private static @Nullable Map<String, JsonNode> members(@Nullable JsonNode node) {
+        if (node == null) {
+            return null;
+        }
         Map<String, JsonNode> members = new LinkedHashMap<>();
         node.properties().forEach(e -> members.put(e.getKey(), e.getValue()));
         return members;

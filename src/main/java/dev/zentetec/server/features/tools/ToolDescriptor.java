@@ -11,12 +11,21 @@ import tools.jackson.databind.json.JsonMapper;
 /**
  * Describes a tool: its unique name, a description for the model, and the JSON schemas of its
  * arguments and of its structured output. A missing input schema means any object.
+ * {@link #taskSupport()} says whether a call may, must or must not run as a task.
  */
 public record ToolDescriptor(
         String name,
         @Nullable String description,
         @Nullable JsonNode inputSchema,
-        @Nullable JsonNode outputSchema) {
+        @Nullable JsonNode outputSchema,
+        TaskSupport taskSupport) {
+
+    /** Whether a call of the tool runs as a task: never (the default), on request, or always. */
+    public enum TaskSupport {
+        FORBIDDEN,
+        OPTIONAL,
+        REQUIRED
+    }
 
     public static Builder builder() {
         return new Builder();
@@ -29,6 +38,7 @@ public record ToolDescriptor(
         private @Nullable String description;
         private @Nullable String inputSchema;
         private @Nullable String outputSchema;
+        private TaskSupport taskSupport = TaskSupport.FORBIDDEN;
 
         public Builder name(String name) {
             this.name = name;
@@ -51,12 +61,17 @@ public record ToolDescriptor(
             return this;
         }
 
+        public Builder taskSupport(TaskSupport taskSupport) {
+            this.taskSupport = taskSupport;
+            return this;
+        }
+
         /** Throws when the name is missing or blank or a schema is not a JSON object. */
         public ToolDescriptor build() {
             if (Objects.requireNonNull(name, "name").isBlank()) {
                 throw new IllegalArgumentException("name must not be blank");
             }
-            return new ToolDescriptor(name, description, schema(inputSchema), schema(outputSchema));
+            return new ToolDescriptor(name, description, schema(inputSchema), schema(outputSchema), taskSupport);
         }
 
         private static @Nullable JsonNode schema(@Nullable String json) {

@@ -83,7 +83,7 @@ public final class McpExchange {
                     send(HttpResponseStatus.OK, JSON,
                             JsonRpcCodec.serializeResult(request.id(), mapper.result(request.method(), result)), headers);
                     return;
-                } catch (ServerError e) {
+                } catch (RuntimeException e) {
                     failure = e;
                 }
             }
