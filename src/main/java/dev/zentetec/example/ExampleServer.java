@@ -14,12 +14,18 @@ import java.util.concurrent.CompletableFuture;
 import tools.jackson.databind.json.JsonMapper;
 
 /**
- * An example MCP server: three tools (one may run as a task), a prompt with an argument and its completion, a text resource
- * and a resource template. Run it with the port as its only argument (8080 by default).
+ * An example MCP server: tools (one may run as a task, two change what is registered at run
+ * time), a prompt with an argument and its completion, text resources and a resource template.
+ * Run it with the port as its only argument (8080 by default).
  */
 public final class ExampleServer {
 
     private static final List<String> NAMES = List.of("Ada", "Alan", "Barbara", "Grace");
+
+    private static void motd(McpServer server, String text) {
+        server.resources().register(new ResourceDescriptor("example://motd", "motd", "Message of the day", "text/plain"),
+                (ctx, uri) -> TextResourceContents.of(uri, "text/plain", text));
+    }
 
     public static void main(String[] args) throws Exception {
         McpServer server = McpServer.builder("example-server", "1.0.0")
@@ -52,6 +58,20 @@ public final class ExampleServer {
                 .register(new ResourceDescriptor("greeting://{name}", "greeting", "A greeting for a name", "text/plain"),
                         (ctx, uri) -> TextResourceContents.of(uri, "text/plain",
                                 "Hello, " + uri.substring("greeting://".length()) + "!"));
+        // Registering at run time tells the clients' open streams: the alias tool adds a tool
+        // (tools/list_changed), set_motd registers the motd resource again (resources/updated
+        // to its subscribers).
+        server.tools()
+                .register("register_alias", "Registers a new tool that echoes like echo", null, null, (ctx, req) -> {
+                    server.tools().register(req.arguments().path("name").asString(), "An alias of echo", null, null,
+                            (c, r) -> ToolResult.text(r.arguments().path("text").asString()));
+                    return ToolResult.text("registered");
+                })
+                .register("set_motd", "Sets the message of the day", null, null, (ctx, req) -> {
+                    motd(server, req.arguments().path("text").asString());
+                    return ToolResult.text("set");
+                });
+        motd(server, "Welcome.");
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::close));
         System.out.println("MCP server listening on http://127.0.0.1:" + server.port() + "/mcp");

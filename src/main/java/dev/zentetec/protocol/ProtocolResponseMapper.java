@@ -22,5 +22,8 @@ public interface ProtocolResponseMapper {
     /** Encodes a handler's result as the JSON text of the method's wire result. */
     String result(String method, Object result);
 
+    /** Encodes a notification the server sends as the JSON text of the whole JSON-RPC message. */
+    String notification(String method, @Nullable Object params);
+
     JsonRpcError error(ServerError error);
 }

@@ -20,15 +20,19 @@ import dev.zentetec.server.handlers.PingHandler;
 import dev.zentetec.server.handlers.ReadResourceHandler;
 import dev.zentetec.server.handlers.RequestHandler;
 import dev.zentetec.server.handlers.SetLevelHandler;
+import dev.zentetec.server.handlers.SubscribeHandler;
 import dev.zentetec.server.handlers.TaskHandler;
 import dev.zentetec.server.json.JsonSchemaValidator;
 import dev.zentetec.server.session.RequestContext;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 
 import org.jspecify.annotations.Nullable;
 
@@ -38,12 +42,23 @@ import org.jspecify.annotations.Nullable;
  */
 public final class ServerEngine implements AutoCloseable {
 
+    public static final String TOOLS_LIST_CHANGED = "notifications/tools/list_changed";
+    public static final String PROMPTS_LIST_CHANGED = "notifications/prompts/list_changed";
+    public static final String RESOURCES_LIST_CHANGED = "notifications/resources/list_changed";
+    public static final String RESOURCES_UPDATED = "notifications/resources/updated";
+
     private final String name;
     private final String version;
     private final @Nullable String instructions;
-    private final ToolRegistry tools = new InMemoryToolRegistry();
-    private final PromptRegistry prompts = new InMemoryPromptRegistry();
-    private final ResourceRegistry resources = new InMemoryResourceRegistry();
+    private final List<BiConsumer<String, @Nullable String>> listeners = new CopyOnWriteArrayList<>();
+    private final ToolRegistry tools = new InMemoryToolRegistry(() -> notify(TOOLS_LIST_CHANGED, null));
+    private final PromptRegistry prompts = new InMemoryPromptRegistry(() -> notify(PROMPTS_LIST_CHANGED, null));
+    private final ResourceRegistry resources = new InMemoryResourceRegistry(uri -> {
+        notify(RESOURCES_LIST_CHANGED, null);
+        if (uri != null) {
+            notify(RESOURCES_UPDATED, uri);
+        }
+    });
     private final CompletionRegistry completions = new InMemoryCompletionRegistry();
     private final InMemoryTasks tasks;
     private final Map<String, RequestHandler<?>> handlers = new HashMap<>();
@@ -76,6 +91,8 @@ public final class ServerEngine implements AutoCloseable {
         register(new ReadResourceHandler(resources));
         register(new CompleteHandler(completions));
         register(new SetLevelHandler());
+        register(new SubscribeHandler("resources/subscribe", resources));
+        register(new SubscribeHandler("resources/unsubscribe", resources));
         register(new TaskHandler("tasks/get", tasks));
         register(new TaskHandler("tasks/result", tasks));
         register(new TaskHandler("tasks/cancel", tasks));
@@ -99,6 +116,18 @@ public final class ServerEngine implements AutoCloseable {
         }
         return CompletableFuture.supplyAsync(() -> handler.handle(ctx, params), executor)
                 .thenCompose(stage -> stage.thenApply(result -> (Object) result));
+    }
+
+    /**
+     * Adds a listener of the changes clients are told of: it gets the notification's method and,
+     * for {@link #RESOURCES_UPDATED}, the resource's URI.
+     */
+    public void addListener(BiConsumer<String, @Nullable String> listener) {
+        listeners.add(listener);
+    }
+
+    private void notify(String method, @Nullable String uri) {
+        listeners.forEach(l -> l.accept(method, uri));
     }
 
     public String name() {

@@ -7,6 +7,8 @@ import dev.zentetec.server.OutboundSseStream;
 import dev.zentetec.server.domain.LoggingLevel;
 import dev.zentetec.server.internal.ServerEngine;
 
+import java.util.Set;
+
 import org.jspecify.annotations.Nullable;
 
 /** Inbound request dispatch state. */
@@ -34,4 +36,7 @@ public interface DispatchContext extends ChannelContext {
     @Nullable OutboundSseStream outboundStream();
 
     void setOutboundStream(@Nullable OutboundSseStream stream);
+
+    /** The URIs of the resources the client subscribed to; a concurrent, mutable set. */
+    Set<String> resourceSubscriptions();
 }

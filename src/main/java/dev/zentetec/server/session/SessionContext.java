@@ -3,7 +3,13 @@ package dev.zentetec.server.session;
 import dev.zentetec.protocol.ProtocolResponseMapper;
 import dev.zentetec.server.OutboundSseStream;
 import dev.zentetec.server.domain.LoggingLevel;
+import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.internal.ServerEngine;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.jspecify.annotations.Nullable;
 
@@ -19,6 +25,8 @@ public final class SessionContext implements DispatchContext {
     private volatile @Nullable LoggingLevel loggingLevel;
     private volatile @Nullable LoggingLevel permittedLogLevel;
     private volatile @Nullable OutboundSseStream outboundStream;
+    private final Set<String> resourceSubscriptions = ConcurrentHashMap.newKeySet();
+    private final Map<RequestId, CompletableFuture<?>> inFlight = new ConcurrentHashMap<>();
 
     public SessionContext(@Nullable String sessionId, ServerEngine engine, ProtocolResponseMapper responseMapper) {
         this.sessionId = sessionId;
@@ -69,5 +77,24 @@ public final class SessionContext implements DispatchContext {
     @Override
     public void setOutboundStream(@Nullable OutboundSseStream stream) {
         this.outboundStream = stream;
+    }
+
+    @Override
+    public Set<String> resourceSubscriptions() {
+        return resourceSubscriptions;
+    }
+
+    /** Keeps a request's work until it ends, so a cancellation can stop it. */
+    public void track(RequestId id, CompletableFuture<?> work) {
+        inFlight.put(id, work);
+        work.whenComplete((result, failure) -> inFlight.remove(id, work));
+    }
+
+    /** Cancels the work of an in-flight request of this session; an unknown id is ignored. */
+    public void cancel(RequestId id) {
+        CompletableFuture<?> work = inFlight.remove(id);
+        if (work != null) {
+            work.cancel(true);
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class JsonRpcCodec {
             throw new ServerError(ServerError.Kind.INVALID_REQUEST, "Not a JSON-RPC 2.0 message");
         }
         JsonNode method = node.get("method");
-        RequestId id = id(node.get("id"));
+        RequestId id = requestId(node.get("id"));
         if (method != null && method.isString()) {
             return id != null
                     ? new JsonRpcMessage.Request<>(id, method.asString(), node.get("params"))
@@ -46,7 +46,8 @@ public final class JsonRpcCodec {
         throw new ServerError(ServerError.Kind.INVALID_REQUEST, "Not a JSON-RPC request, notification or response");
     }
 
-    private static @Nullable RequestId id(@Nullable JsonNode id) {
+    /** The request id a JSON value holds, or null for none; throws for a value of another type. */
+    public static @Nullable RequestId requestId(@Nullable JsonNode id) {
         if (id == null || id.isNull()) {
             return null;
         }

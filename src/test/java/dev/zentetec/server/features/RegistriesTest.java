@@ -25,7 +25,7 @@ class RegistriesTest {
 
     @Test
     void toolsAreReplacedByNameListedInOrderAndRemoved() {
-        InMemoryToolRegistry tools = new InMemoryToolRegistry();
+        InMemoryToolRegistry tools = new InMemoryToolRegistry(() -> { });
         tools.register("a", "first", null, null, (ctx, req) -> ToolResult.text("a"));
         tools.register(b -> b.name("b"), (ctx, req) -> ToolResult.text("b"));
         tools.register("a", "second", null, null, (ctx, req) -> ToolResult.text("a2"));
@@ -38,7 +38,7 @@ class RegistriesTest {
 
     @Test
     void descriptorsWithoutANameOrWithABadSchemaFailToBuild() {
-        InMemoryToolRegistry tools = new InMemoryToolRegistry();
+        InMemoryToolRegistry tools = new InMemoryToolRegistry(() -> { });
         assertThrows(NullPointerException.class, () -> tools.register(b -> b.description("x"), (ctx, req) -> null));
         assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "[1]", null, (ctx, req) -> null));
         assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "{", null, (ctx, req) -> null));
@@ -47,7 +47,7 @@ class RegistriesTest {
 
     @Test
     void resourcesResolveByExactUriThenByTemplate() throws Exception {
-        InMemoryResourceRegistry resources = new InMemoryResourceRegistry();
+        InMemoryResourceRegistry resources = new InMemoryResourceRegistry(uri -> { });
         resources.register(new ResourceDescriptor("greeting://{name}", "greeting", null, null),
                 (ctx, uri) -> TextResourceContents.of(uri, null, "template"));
         resources.register(new ResourceDescriptor("greeting://world", "world", null, null),

@@ -32,22 +32,29 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.ListTasksResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListToolsResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Prompt;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptArgument;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptMessage;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Resource;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceContents;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceLink;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplate;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotification;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotificationParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Role;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ServerCapabilities;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.SetLevelRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.SubscribeRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Task;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.TaskMetadata;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.TextContent;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.TextResourceContents;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Tool;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolExecution;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolListChangedNotification;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.UnsubscribeRequest;
 import dev.zentetec.server.domain.LoggingLevel;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.features.prompts.PromptDescriptor;
@@ -62,6 +69,7 @@ import dev.zentetec.server.handlers.CallToolHandler;
 import dev.zentetec.server.handlers.CompleteHandler;
 import dev.zentetec.server.handlers.GetPromptHandler;
 import dev.zentetec.server.handlers.InitializeHandler;
+import dev.zentetec.server.internal.ServerEngine;
 import dev.zentetec.transport.jsonrpc.JsonRpcError;
 
 import java.io.IOException;
@@ -106,6 +114,12 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             .registerGetTaskPayloadRequest()
             .registerListTasksRequest()
             .registerCancelTaskRequest()
+            .registerSubscribeRequest()
+            .registerUnsubscribeRequest()
+            .registerToolListChangedNotification()
+            .registerPromptListChangedNotification()
+            .registerResourceListChangedNotification()
+            .registerResourceUpdatedNotification()
             .build();
 
     @Override
@@ -151,6 +165,12 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         if (request instanceof ReadResourceRequest r) {
             return r.params().uri();
         }
+        if (request instanceof SubscribeRequest r) {
+            return r.params().uri();
+        }
+        if (request instanceof UnsubscribeRequest r) {
+            return r.params().uri();
+        }
         if (request instanceof CompleteRequest r) {
             // The model binds every ref as a PromptReference; a resource ref's uri is read from
             // the params as sent.
@@ -178,14 +198,37 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         Object wire = wire(method, result);
         // A task-augmented call answers CreateTaskResult, which no method registers as its result.
         Codec<Object> codec = codecs.resultCodec(wire.getClass());
-        if (codec == null) {
-            codec = (Codec<Object>) CodecRegistry.codecFor(wire.getClass());
+        return encode(codec != null ? codec : (Codec<Object>) CodecRegistry.codecFor(wire.getClass()), wire);
+    }
+
+    @Override
+    public String notification(String method, @Nullable Object params) {
+        Object wire;
+        switch (method) {
+            case ServerEngine.TOOLS_LIST_CHANGED:
+                wire = new ToolListChangedNotification(method, null, "2.0");
+                break;
+            case ServerEngine.PROMPTS_LIST_CHANGED:
+                wire = new PromptListChangedNotification(method, null, "2.0");
+                break;
+            case ServerEngine.RESOURCES_LIST_CHANGED:
+                wire = new ResourceListChangedNotification(method, null, "2.0");
+                break;
+            case ServerEngine.RESOURCES_UPDATED:
+                wire = new ResourceUpdatedNotification(method, new ResourceUpdatedNotificationParams((String) params, null), "2.0");
+                break;
+            default:
+                throw new IllegalArgumentException("Not a notification of this version: " + method);
         }
+        return encode(codecs.notificationCodec(method), wire);
+    }
+
+    private static <T> String encode(Codec<T> codec, T value) {
         StringWriter out = new StringWriter();
         try (JsonGenerator gen = ProtocolJson.MAPPER.createGenerator(out)) {
-            codec.encode(gen, wire);
+            codec.encode(gen, value);
         } catch (IOException e) {
-            throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Cannot encode the result: " + e.getMessage());
+            throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Cannot encode: " + e.getMessage());
         }
         return out.toString();
     }
@@ -260,9 +303,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return ServerCapabilities.builder()
                 .logging(empty)
                 .completions(r.completions() ? empty : null)
-                .prompts(r.prompts() ? new ServerCapabilities.Prompts(null) : null)
-                .resources(r.resources() ? new ServerCapabilities.Resources(null, null) : null)
-                .tools(r.tools() ? new ServerCapabilities.Tools(null) : null)
+                .prompts(r.prompts() ? new ServerCapabilities.Prompts(true) : null)
+                .resources(r.resources() ? new ServerCapabilities.Resources(true, true) : null)
+                .tools(r.tools() ? new ServerCapabilities.Tools(true) : null)
                 .tasks(new ServerCapabilities.Tasks(empty, empty, new ServerCapabilities.Tasks.Requests(
                         new ServerCapabilities.Tasks.Requests.Tools(empty))))
                 .build();

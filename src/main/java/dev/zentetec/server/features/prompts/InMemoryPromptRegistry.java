@@ -10,18 +10,34 @@ public final class InMemoryPromptRegistry implements PromptRegistry {
 
     private final Map<String, PromptDescriptor> descriptors = new LinkedHashMap<>();
     private final Map<String, PromptHandler> handlers = new LinkedHashMap<>();
+    private final Runnable onChange;
+
+    /** {@code onChange} runs after every change to the list of prompts. */
+    public InMemoryPromptRegistry(Runnable onChange) {
+        this.onChange = onChange;
+    }
 
     @Override
-    public synchronized Prompts register(PromptDescriptor descriptor, PromptHandler handler) {
-        descriptors.put(descriptor.name(), descriptor);
-        handlers.put(descriptor.name(), handler);
+    public Prompts register(PromptDescriptor descriptor, PromptHandler handler) {
+        synchronized (this) {
+            descriptors.put(descriptor.name(), descriptor);
+            handlers.put(descriptor.name(), handler);
+        }
+        onChange.run();
         return this;
     }
 
     @Override
-    public synchronized boolean unregister(String name) {
-        handlers.remove(name);
-        return descriptors.remove(name) != null;
+    public boolean unregister(String name) {
+        boolean removed;
+        synchronized (this) {
+            handlers.remove(name);
+            removed = descriptors.remove(name) != null;
+        }
+        if (removed) {
+            onChange.run();
+        }
+        return removed;
     }
 
     @Override

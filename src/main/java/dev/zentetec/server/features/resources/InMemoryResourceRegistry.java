@@ -4,12 +4,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.function.Consumer;
 import java.util.regex.Pattern;
+
+import org.jspecify.annotations.Nullable;
 
 /** The server's resource registry: entries by URI or URI template, in registration order. */
 public final class InMemoryResourceRegistry implements ResourceRegistry {
 
     private final Map<String, ResourceEntry> entries = new LinkedHashMap<>();
+    private final Consumer<@Nullable String> onChange;
+
+    /**
+     * {@code onChange} runs after every change to the list of resources, with the URI of a
+     * resource that was registered again under the same URI, else with null.
+     */
+    public InMemoryResourceRegistry(Consumer<@Nullable String> onChange) {
+        this.onChange = onChange;
+    }
 
     @Override
     public Resources register(ResourceDescriptor descriptor, StaticResourceFn fn) {
@@ -21,14 +33,26 @@ public final class InMemoryResourceRegistry implements ResourceRegistry {
         return put(new ResourceEntry(descriptor, new ResourceHandler(fn)));
     }
 
-    private synchronized Resources put(ResourceEntry entry) {
-        entries.put(entry.descriptor().uri(), entry);
+    private Resources put(ResourceEntry entry) {
+        String uri = entry.descriptor().uri();
+        boolean replaced;
+        synchronized (this) {
+            replaced = entries.put(uri, entry) != null;
+        }
+        onChange.accept(replaced ? uri : null);
         return this;
     }
 
     @Override
-    public synchronized boolean unregister(String uriOrTemplate) {
-        return entries.remove(uriOrTemplate) != null;
+    public boolean unregister(String uriOrTemplate) {
+        boolean removed;
+        synchronized (this) {
+            removed = entries.remove(uriOrTemplate) != null;
+        }
+        if (removed) {
+            onChange.accept(null);
+        }
+        return removed;
     }
 
     @Override

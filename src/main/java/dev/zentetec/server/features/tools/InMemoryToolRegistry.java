@@ -9,16 +9,32 @@ import java.util.Optional;
 public final class InMemoryToolRegistry implements ToolRegistry {
 
     private final Map<String, ToolHandler> tools = new LinkedHashMap<>();
+    private final Runnable onChange;
+
+    /** {@code onChange} runs after every change to the list of tools. */
+    public InMemoryToolRegistry(Runnable onChange) {
+        this.onChange = onChange;
+    }
 
     @Override
-    public synchronized Tools register(ToolHandler handler) {
-        tools.put(handler.descriptor().name(), handler);
+    public Tools register(ToolHandler handler) {
+        synchronized (this) {
+            tools.put(handler.descriptor().name(), handler);
+        }
+        onChange.run();
         return this;
     }
 
     @Override
-    public synchronized boolean unregister(String name) {
-        return tools.remove(name) != null;
+    public boolean unregister(String name) {
+        boolean removed;
+        synchronized (this) {
+            removed = tools.remove(name) != null;
+        }
+        if (removed) {
+            onChange.run();
+        }
+        return removed;
     }
 
     @Override

@@ -17,6 +17,7 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpUtil;
 
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 
@@ -64,8 +65,8 @@ public final class McpExchange {
 
     /**
      * Decodes the request with the session's mapper, runs it on the engine and answers its
-     * result or error. The returned stage is the request's work; cancelling it leaves the request
-     * unanswered.
+     * result or error. The returned stage is the request's work; once it is cancelled the request
+     * gets no result, only an empty 204 answer.
      */
     public CompletableFuture<Object> answer(
             DispatchContext session, JsonRpcMessage.Request<JsonNode> request, Map<String, String> headers) {
@@ -87,7 +88,9 @@ public final class McpExchange {
                     failure = e;
                 }
             }
-            if (!(failure instanceof java.util.concurrent.CancellationException)) {
+            if (failure instanceof CancellationException) {
+                send(HttpResponseStatus.NO_CONTENT, null, new byte[0], headers);
+            } else {
                 sendError(request.id(), serverError(failure), mapper, headers);
             }
         });

@@ -2,17 +2,20 @@ package dev.zentetec.protocol.mcp.v2025_11_25.transport;
 
 import dev.zentetec.protocol.ProtocolResponseMapper;
 import dev.zentetec.server.OutboundSseStream;
+import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.internal.ServerEngine;
 import dev.zentetec.server.session.SessionContext;
 import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
 import dev.zentetec.transport.jsonrpc.JsonRpcMessage;
 import dev.zentetec.transport.netty.http.McpExchange;
+import dev.zentetec.transport.netty.sse.NettySseStream;
 
 import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpMethod;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.QueryStringDecoder;
@@ -37,6 +40,8 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
 
     static final String SESSION_HEADER = "Mcp-Session-Id";
 
+    private static final String CANCELLED = "notifications/cancelled";
+
     private final ServerEngine engine;
     private final ProtocolResponseMapper mapper;
     private final String endpointPath;
@@ -48,6 +53,21 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
         this.mapper = mapper;
         this.endpointPath = endpointPath;
         this.manager = manager;
+        engine.addListener(this::broadcast);
+    }
+
+    /**
+     * Sends a change notification to every session with an open stream; a resource update only
+     * to the sessions subscribed to that resource.
+     */
+    private void broadcast(String method, @Nullable String uri) {
+        String message = mapper.notification(method, uri);
+        for (SessionContext session : sessions.values()) {
+            OutboundSseStream stream = session.outboundStream();
+            if (stream != null && (uri == null || session.resourceSubscriptions().contains(uri))) {
+                stream.send(message);
+            }
+        }
     }
 
     @Override
@@ -76,6 +96,8 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
         HttpMethod method = request.method();
         if (method.equals(HttpMethod.POST)) {
             post(exchange, request);
+        } else if (method.equals(HttpMethod.GET)) {
+            openStream(exchange, request);
         } else if (method.equals(HttpMethod.DELETE)) {
             SessionContext session = session(exchange, request);
             if (session != null) {
@@ -110,10 +132,44 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             return;
         }
         if (message instanceof JsonRpcMessage.Request<?> r) {
-            exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of());
-        } else {
-            exchange.accepted();
+            session.track(r.id(), exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of()));
+            return;
         }
+        if (message instanceof JsonRpcMessage.Notification n && CANCELLED.equals(n.method()) && n.params() != null) {
+            RequestId id = JsonRpcCodec.requestId(n.params().get("requestId"));
+            if (id != null) {
+                session.cancel(id);
+            }
+        }
+        exchange.accepted();
+    }
+
+    /**
+     * GET with {@code Accept: text/event-stream} opens the session's stream for the server's own
+     * messages, replacing any stream the session had.
+     */
+    private void openStream(McpExchange exchange, FullHttpRequest request) {
+        String accept = request.headers().get(HttpHeaderNames.ACCEPT, "");
+        if (!accept.contains("text/event-stream")) {
+            exchange.send(HttpResponseStatus.NOT_ACCEPTABLE, "text/plain", bytes("Accept must include text/event-stream"),
+                    Map.of());
+            return;
+        }
+        SessionContext session = session(exchange, request);
+        if (session == null) {
+            return;
+        }
+        NettySseStream stream = new NettySseStream(exchange.ctx().channel(), Map.of(SESSION_HEADER, session.sessionId()));
+        OutboundSseStream previous = session.outboundStream();
+        session.setOutboundStream(stream);
+        if (previous != null) {
+            previous.close();
+        }
+        stream.onClose(() -> {
+            if (session.outboundStream() == stream) {
+                session.setOutboundStream(null);
+            }
+        });
     }
 
     /** The session the request names; answers 400 or 404 and gives null when there is none. */
