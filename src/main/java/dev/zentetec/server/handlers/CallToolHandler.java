@@ -1,5 +1,6 @@
 package dev.zentetec.server.handlers;
 
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.domain.Task;
 import dev.zentetec.server.features.tasks.TaskOptions;
@@ -71,7 +72,7 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
             if (support == TaskSupport.REQUIRED) {
                 throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Tool " + request.name() + " must be called as a task");
             }
-            return run(tool, ctx, request);
+            return run(tool, ctx.withInput(request.inputResponses(), request.requestState()), request);
         }
         if (support == TaskSupport.FORBIDDEN) {
             throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Tool " + request.name() + " cannot be called as a task");
@@ -95,11 +96,16 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
         } catch (RuntimeException e) {
             stage = CompletableFuture.failedFuture(e);
         }
-        return stage.handle((result, failure) -> failure == null ? result : ToolResult.error(message(failure)));
-    }
-
-    private static String message(Throwable failure) {
-        Throwable cause = failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
-        return cause.getMessage() != null ? cause.getMessage() : cause.toString();
+        // A tool that asks for input has not failed: that answer goes on as it is.
+        return stage.handle((result, failure) -> {
+            Throwable cause = failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
+            if (cause == null) {
+                return result;
+            }
+            if (cause instanceof InputRequiredException e) {
+                throw e;
+            }
+            return ToolResult.error(cause.getMessage() != null ? cause.getMessage() : cause.toString());
+        });
     }
 }

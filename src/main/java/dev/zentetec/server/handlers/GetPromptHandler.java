@@ -34,6 +34,7 @@ public final class GetPromptHandler implements RequestHandler<GetPromptHandler.P
         }
         PromptHandler handler = prompts.handler(params.name())
                 .orElseThrow(() -> new ServerError(ServerError.Kind.INVALID_PARAMS, "Unknown prompt: " + params.name()));
-        return handler.handleAsync(ctx, params.request());
+        PromptRequest request = params.request();
+        return handler.handleAsync(ctx.withInput(request.inputResponses(), request.requestState()), request);
     }
 }

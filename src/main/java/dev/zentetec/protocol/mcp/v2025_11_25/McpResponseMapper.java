@@ -69,6 +69,7 @@ import dev.zentetec.server.handlers.CallToolHandler;
 import dev.zentetec.server.handlers.CompleteHandler;
 import dev.zentetec.server.handlers.GetPromptHandler;
 import dev.zentetec.server.handlers.InitializeHandler;
+import dev.zentetec.server.handlers.ReadResourceHandler;
 import dev.zentetec.server.internal.ServerEngine;
 import dev.zentetec.transport.jsonrpc.JsonRpcError;
 
@@ -163,7 +164,7 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                     arguments != null ? object(arguments).toString() : null, null, null));
         }
         if (request instanceof ReadResourceRequest r) {
-            return r.params().uri();
+            return new ReadResourceHandler.Params(r.params().uri(), null, null);
         }
         if (request instanceof SubscribeRequest r) {
             return r.params().uri();
