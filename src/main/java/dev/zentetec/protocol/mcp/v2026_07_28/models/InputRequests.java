@@ -1,7 +1,8 @@
 package dev.zentetec.protocol.mcp.v2026_07_28.models;
 
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Map;
 
@@ -14,12 +15,12 @@ import tools.jackson.databind.JsonNode;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public record InputRequests(
-    @JsonProperty("additionalProperties") @Nullable Map<String, JsonNode> additionalProperties
+    @JsonAnySetter @Nullable Map<String, JsonNode> additionalProperties
 ) {
-    /**
-     * Only a JSON key literally named "additionalProperties" binds to this map. Any other key in
-     * the object is dropped by ignoreUnknown.
-     */
+    /** The entries are the object's own members on the wire, read and written flat. */
+    @JsonAnyGetter
+    public @Nullable Map<String, JsonNode> additionalProperties() { return additionalProperties; }
+
     public static Builder builder() { return new Builder(); }
 
     public static final class Builder {
