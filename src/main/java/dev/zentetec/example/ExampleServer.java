@@ -1,6 +1,8 @@
 package dev.zentetec.example;
 
 import dev.zentetec.server.McpServer;
+import dev.zentetec.server.domain.FormInputRequest;
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.PromptMessage;
 import dev.zentetec.server.domain.TextResourceContents;
 import dev.zentetec.server.features.prompts.PromptResult;
@@ -9,8 +11,10 @@ import dev.zentetec.server.features.tools.ToolDescriptor;
 import dev.zentetec.server.features.tools.ToolResult;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import tools.jackson.databind.JsonNode;
 import tools.jackson.databind.json.JsonMapper;
 
 /**
@@ -71,6 +75,16 @@ public final class ExampleServer {
                     motd(server, req.arguments().path("text").asString());
                     return ToolResult.text("set");
                 });
+        // Asks the user for a name through a form, unless the client's retry brings the answer.
+        server.tools().register("hello", "Greets the user, asking for a name first", null, null, (ctx, req) -> {
+            JsonNode answer = req.inputResponses() != null ? req.inputResponses().get("name") : null;
+            if (answer == null || !answer.path("action").asString().equals("accept")) {
+                throw new InputRequiredException(Map.of("name", new FormInputRequest("What is your name?",
+                        JsonMapper.shared().readTree("{\"type\":\"object\",\"properties\":"
+                                + "{\"name\":{\"type\":\"string\"}},\"required\":[\"name\"]}"))), "hello");
+            }
+            return ToolResult.text("Hello, " + answer.path("content").path("name").asString() + "!");
+        });
         motd(server, "Welcome.");
         server.start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::close));

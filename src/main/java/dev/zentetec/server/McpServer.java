@@ -30,7 +30,9 @@ public final class McpServer implements AutoCloseable {
     private McpServer(Builder b) {
         this.engine = new ServerEngine(b.name, b.version, b.instructions, b.validator, b.taskIdGenerator);
         this.http = new McpHttpServer(b.host, b.port, Map.of(
-                ProtocolVersion.V2025_11_25.version(), new McpHandlerManager(engine, b.path)));
+                ProtocolVersion.V2025_11_25.version(), new McpHandlerManager(engine, b.path),
+                ProtocolVersion.V2026_07_28.version(),
+                new dev.zentetec.protocol.mcp.v2026_07_28.transport.McpHandlerManager(engine, b.path)));
     }
 
     public static Builder builder(String name, String version) {

@@ -155,7 +155,7 @@ class McpServerTest {
         assertEquals("close", refused.headers().firstValue("Connection").orElse(null));
         JsonNode body = TestClient.parse(refused);
         assertEquals(3, body.get("id").asInt());
-        assertEquals(json("[\"2025-11-25\"]"), body.at("/error/data/supported"));
+        assertEquals(json("[\"2025-11-25\",\"2026-07-28\"]"), body.at("/error/data/supported"));
         assertEquals("1999-01-01", body.at("/error/data/requested").asString());
     }
 

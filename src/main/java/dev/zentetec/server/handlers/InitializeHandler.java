@@ -3,17 +3,24 @@ package dev.zentetec.server.handlers;
 import dev.zentetec.server.internal.ServerEngine;
 import dev.zentetec.server.session.RequestContext;
 
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
 import org.jspecify.annotations.Nullable;
 
-/** {@code initialize}: describes the server and the capabilities of what is registered. */
-public final class InitializeHandler implements RequestHandler<Object> {
+/**
+ * {@code initialize} and {@code server/discover}: describes the server and the capabilities of
+ * what is registered. Capability names the client declares with {@code initialize} are kept on
+ * its session.
+ */
+public final class InitializeHandler implements RequestHandler<Set<String>> {
 
+    private final String method;
     private final ServerEngine engine;
 
-    public InitializeHandler(ServerEngine engine) {
+    public InitializeHandler(String method, ServerEngine engine) {
+        this.method = method;
         this.engine = engine;
     }
 
@@ -29,11 +36,14 @@ public final class InitializeHandler implements RequestHandler<Object> {
 
     @Override
     public String method() {
-        return "initialize";
+        return method;
     }
 
     @Override
-    public CompletionStage<Result> handle(RequestContext ctx, @Nullable Object params) {
+    public CompletionStage<Result> handle(RequestContext ctx, @Nullable Set<String> clientCapabilities) {
+        if (clientCapabilities != null) {
+            ctx.dispatch().clientCapabilities().addAll(clientCapabilities);
+        }
         return CompletableFuture.completedFuture(new Result(
                 engine.name(),
                 engine.version(),

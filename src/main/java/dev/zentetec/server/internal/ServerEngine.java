@@ -78,7 +78,8 @@ public final class ServerEngine implements AutoCloseable {
         this.version = version;
         this.instructions = instructions;
         this.tasks = new InMemoryTasks(taskIds);
-        register(new InitializeHandler(this));
+        register(new InitializeHandler("initialize", this));
+        register(new InitializeHandler("server/discover", this));
         register(new PingHandler());
         register(new ListHandler("tools/list", tools::descriptors));
         register(new CallToolHandler(tools, validator, tasks, executor));

@@ -39,4 +39,10 @@ public interface DispatchContext extends ChannelContext {
 
     /** The URIs of the resources the client subscribed to; a concurrent, mutable set. */
     Set<String> resourceSubscriptions();
+
+    /**
+     * The capabilities the client declared, by name ({@code elicitation}, {@code sampling},
+     * {@code roots}, ...); a concurrent, mutable set.
+     */
+    Set<String> clientCapabilities();
 }

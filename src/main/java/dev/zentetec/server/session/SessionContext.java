@@ -26,6 +26,7 @@ public final class SessionContext implements DispatchContext {
     private volatile @Nullable LoggingLevel permittedLogLevel;
     private volatile @Nullable OutboundSseStream outboundStream;
     private final Set<String> resourceSubscriptions = ConcurrentHashMap.newKeySet();
+    private final Set<String> clientCapabilities = ConcurrentHashMap.newKeySet();
     private final Map<RequestId, CompletableFuture<?>> inFlight = new ConcurrentHashMap<>();
 
     public SessionContext(@Nullable String sessionId, ServerEngine engine, ProtocolResponseMapper responseMapper) {
@@ -82,6 +83,11 @@ public final class SessionContext implements DispatchContext {
     @Override
     public Set<String> resourceSubscriptions() {
         return resourceSubscriptions;
+    }
+
+    @Override
+    public Set<String> clientCapabilities() {
+        return clientCapabilities;
     }
 
     /** Keeps a request's work until it ends, so a cancellation can stop it. */

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import dev.zentetec.runtime.InteractionContext;
 import dev.zentetec.server.domain.Task;
 import dev.zentetec.server.domain.TextResourceContents;
 import dev.zentetec.server.features.resources.InMemoryResourceRegistry;
@@ -18,10 +19,30 @@ import dev.zentetec.server.features.tools.ToolDescriptor;
 import dev.zentetec.server.features.tools.ToolResult;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import tools.jackson.databind.JsonNode;
+
 class RegistriesTest {
+
+    private static final InteractionContext NO_CONTEXT = new InteractionContext() {
+        @Override
+        public String sessionId() {
+            return null;
+        }
+
+        @Override
+        public Map<String, JsonNode> inputResponses() {
+            return null;
+        }
+
+        @Override
+        public String requestState() {
+            return null;
+        }
+    };
 
     @Test
     void toolsAreReplacedByNameListedInOrderAndRemoved() {
@@ -60,7 +81,7 @@ class RegistriesTest {
 
     private static String read(InMemoryResourceRegistry resources, String uri) throws Exception {
         return ((TextResourceContents) HandlerFutures.joinInterruptibly(
-                resources.handler(uri).orElseThrow().read(() -> null, uri))).text();
+                resources.handler(uri).orElseThrow().read(NO_CONTEXT, uri))).text();
     }
 
     @Test

@@ -11,10 +11,12 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CancelTaskRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CancelTaskResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ClientCapabilities;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ContentBlock;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CreateTaskResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ElicitRequestURLParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmbeddedResource;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmptyResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptRequest;
@@ -24,6 +26,7 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.GetTaskRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.GetTaskResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ImageContent;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Implementation;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.InitializeRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.InitializeResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListPromptsResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ListResourceTemplatesResult;
@@ -55,8 +58,11 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.Tool;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolExecution;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.UnsubscribeRequest;
+import dev.zentetec.server.domain.InputRequest;
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.LoggingLevel;
 import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.domain.UrlInputRequest;
 import dev.zentetec.server.features.prompts.PromptDescriptor;
 import dev.zentetec.server.features.prompts.PromptRequest;
 import dev.zentetec.server.features.prompts.PromptResult;
@@ -75,10 +81,13 @@ import dev.zentetec.transport.jsonrpc.JsonRpcError;
 
 import java.io.IOException;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import org.jspecify.annotations.Nullable;
 
@@ -142,6 +151,20 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     }
 
     private static @Nullable Object domain(Object request, @Nullable JsonNode params) {
+        if (request instanceof InitializeRequest r) {
+            ClientCapabilities c = r.params().capabilities();
+            Set<String> names = new LinkedHashSet<>();
+            if (c != null && c.roots() != null) {
+                names.add("roots");
+            }
+            if (c != null && c.sampling() != null) {
+                names.add("sampling");
+            }
+            if (c != null && c.elicitation() != null) {
+                names.add("elicitation");
+            }
+            return names;
+        }
         if (request instanceof CallToolRequest r) {
             TaskMetadata task = r.params().task();
             return new CallToolHandler.Params(
@@ -196,6 +219,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     @Override
     @SuppressWarnings("unchecked")
     public String result(String method, Object result) {
+        if (result instanceof InputRequiredException e) {
+            return inputRequired(e);
+        }
         Object wire = wire(method, result);
         // A task-augmented call answers CreateTaskResult, which no method registers as its result.
         Codec<Object> codec = codecs.resultCodec(wire.getClass());
@@ -222,6 +248,22 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                 throw new IllegalArgumentException("Not a notification of this version: " + method);
         }
         return encode(codecs.notificationCodec(method), wire);
+    }
+
+    /**
+     * A 2025-11-25 client cannot retry with answers. Requests that only ask the user to visit URLs
+     * answer URLElicitationRequiredError, which lists them.
+     */
+    private static String inputRequired(InputRequiredException e) {
+        List<ElicitRequestURLParams> elicitations = new ArrayList<>();
+        for (InputRequest request : e.requests().values()) {
+            if (!(request instanceof UrlInputRequest url)) {
+                throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Input requests need the session's stream");
+            }
+            elicitations.add(new ElicitRequestURLParams("url", url.message(), url.elicitationId(), url.url(), null, null));
+        }
+        throw new ServerError(ServerError.Kind.URL_ELICITATION_REQUIRED, "URL elicitation required",
+                Map.of("elicitations", elicitations));
     }
 
     private static <T> String encode(Codec<T> codec, T value) {
@@ -379,12 +421,16 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return members;
     }
 
-    /** Malformed requests travel with status 400; every other error in a 200 answer. */
+    /**
+     * Malformed requests travel with status 400; every other error in a 200 answer. A missing
+     * client capability is invalid params in this version.
+     */
     @Override
     public JsonRpcError error(ServerError error) {
         ServerError.Kind kind = error.kind();
         boolean malformed = kind == ServerError.Kind.PARSE_ERROR || kind == ServerError.Kind.INVALID_REQUEST;
-        return new JsonRpcError(kind.code(), error.getMessage(),
+        int code = kind == ServerError.Kind.MISSING_REQUIRED_CLIENT_CAPABILITY ? ServerError.Kind.INVALID_PARAMS.code() : kind.code();
+        return new JsonRpcError(code, error.getMessage(),
                 error.data() != null ? ProtocolJson.MAPPER.writeValueAsString(error.data()) : null,
                 malformed ? 400 : 200);
     }

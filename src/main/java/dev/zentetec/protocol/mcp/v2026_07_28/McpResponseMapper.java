@@ -47,6 +47,11 @@ import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotification;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotificationParams;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Role;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ServerCapabilities;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.SubscriptionsAcknowledgedNotification;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.SubscriptionsAcknowledgedNotificationParams;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.SubscriptionsListenRequest;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.SubscriptionsListenResult;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.SubscriptionsListenResultMeta;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.TextContent;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.TextResourceContents;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Tool;
@@ -173,6 +178,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             String ref = prompt ? r.params().ref().name() : params.path("ref").path("uri").asString();
             return new CompleteHandler.Params(prompt, ref, r.params().argument().name(), r.params().argument().value());
         }
+        if (request instanceof SubscriptionsListenRequest r) {
+            return r.params().notifications();
+        }
         return null;
     }
 
@@ -213,6 +221,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             case ServerEngine.RESOURCES_UPDATED:
                 wire = new ResourceUpdatedNotification(method, new ResourceUpdatedNotificationParams((String) params, null), "2.0");
                 break;
+            case "notifications/subscriptions/acknowledged":
+                wire = new SubscriptionsAcknowledgedNotification(method, (SubscriptionsAcknowledgedNotificationParams) params, "2.0");
+                break;
             default:
                 throw new IllegalArgumentException("Not a notification of this version: " + method);
         }
@@ -237,6 +248,8 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                 return new DiscoverResult(Arrays.stream(ProtocolVersion.values()).map(ProtocolVersion::version).toList(),
                         capabilities(r), r.instructions(), null, COMPLETE, TTL_MS, CACHE_SCOPE, null);
             }
+            case "subscriptions/listen":
+                return new SubscriptionsListenResult(new SubscriptionsListenResultMeta((String) result, null), COMPLETE, null);
             case "tools/list":
                 return new ListToolsResult(((List<ToolDescriptor>) result).stream().map(McpResponseMapper::tool).toList(),
                         null, COMPLETE, null, TTL_MS, CACHE_SCOPE, null);

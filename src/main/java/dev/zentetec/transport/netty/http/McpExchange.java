@@ -1,6 +1,7 @@
 package dev.zentetec.transport.netty.http;
 
 import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.session.DispatchContext;
@@ -16,7 +17,10 @@ import io.netty.handler.codec.http.HttpRequest;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpUtil;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
@@ -79,6 +83,20 @@ public final class McpExchange {
             work = CompletableFuture.failedFuture(e);
         }
         work.whenComplete((result, failure) -> {
+            // A handler that asks for input answers that as a result, if the client can give it.
+            if (cause(failure) instanceof InputRequiredException e) {
+                Set<String> missing = new LinkedHashSet<>(e.requiredCapabilities());
+                missing.removeAll(session.clientCapabilities());
+                if (missing.isEmpty()) {
+                    result = e;
+                    failure = null;
+                } else {
+                    Map<String, Object> required = new LinkedHashMap<>();
+                    missing.forEach(name -> required.put(name, Map.of()));
+                    failure = new ServerError(ServerError.Kind.MISSING_REQUIRED_CLIENT_CAPABILITY,
+                            "Missing required client capabilities: " + missing, Map.of("requiredCapabilities", required));
+                }
+            }
             if (failure == null) {
                 try {
                     send(HttpResponseStatus.OK, JSON,
@@ -97,8 +115,12 @@ public final class McpExchange {
         return work;
     }
 
+    private static @Nullable Throwable cause(@Nullable Throwable failure) {
+        return failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
+    }
+
     private static ServerError serverError(Throwable failure) {
-        Throwable cause = failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
+        Throwable cause = cause(failure);
         return cause instanceof ServerError e
                 ? e
                 : new ServerError(ServerError.Kind.INTERNAL_ERROR, "Internal error: " + cause.getMessage());
