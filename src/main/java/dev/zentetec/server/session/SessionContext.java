@@ -4,6 +4,7 @@ import dev.zentetec.protocol.ProtocolResponseMapper;
 import dev.zentetec.server.OutboundSseStream;
 import dev.zentetec.server.domain.LoggingLevel;
 import dev.zentetec.server.domain.RequestId;
+import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.internal.ServerEngine;
 
 import java.util.Map;
@@ -12,6 +13,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.jspecify.annotations.Nullable;
+
+import tools.jackson.databind.JsonNode;
+import tools.jackson.databind.node.NullNode;
 
 /**
  * The dispatch state of one MCP session, or of one request where the protocol has no sessions
@@ -28,6 +32,7 @@ public final class SessionContext implements DispatchContext {
     private final Set<String> resourceSubscriptions = ConcurrentHashMap.newKeySet();
     private final Set<String> clientCapabilities = ConcurrentHashMap.newKeySet();
     private final Map<RequestId, CompletableFuture<?>> inFlight = new ConcurrentHashMap<>();
+    private final Map<RequestId, CompletableFuture<JsonNode>> awaited = new ConcurrentHashMap<>();
 
     public SessionContext(@Nullable String sessionId, ServerEngine engine, ProtocolResponseMapper responseMapper) {
         this.sessionId = sessionId;
@@ -94,6 +99,30 @@ public final class SessionContext implements DispatchContext {
     public void track(RequestId id, CompletableFuture<?> work) {
         inFlight.put(id, work);
         work.whenComplete((result, failure) -> inFlight.remove(id, work));
+    }
+
+    /** The answer the client will give to a request the server sends it under this id. */
+    public CompletableFuture<JsonNode> await(RequestId id) {
+        CompletableFuture<JsonNode> answer = new CompletableFuture<>();
+        awaited.put(id, answer);
+        return answer;
+    }
+
+    /**
+     * Hands the client's response to whoever awaits it: its result, or its error as a failure.
+     * A response to no awaited request is ignored.
+     */
+    public void answered(RequestId id, @Nullable JsonNode result, @Nullable JsonNode error) {
+        CompletableFuture<JsonNode> answer = awaited.remove(id);
+        if (answer == null) {
+            return;
+        }
+        if (error != null) {
+            answer.completeExceptionally(new ServerError(ServerError.Kind.INTERNAL_ERROR,
+                    "The client answered with an error: " + error.path("message").asString(), error));
+        } else {
+            answer.complete(result != null ? result : NullNode.getInstance());
+        }
     }
 
     /** Cancels the work of an in-flight request of this session; an unknown id is ignored. */

@@ -16,6 +16,8 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ContentBlock;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CreateTaskResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ElicitRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ElicitRequestFormParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ElicitRequestURLParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmbeddedResource;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.EmptyResult;
@@ -58,9 +60,12 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.Tool;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolExecution;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.UnsubscribeRequest;
+import dev.zentetec.server.domain.FormInputRequest;
 import dev.zentetec.server.domain.InputRequest;
 import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.LoggingLevel;
+import dev.zentetec.server.domain.RequestId;
+import dev.zentetec.server.domain.RpcMethodRequest;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.domain.UrlInputRequest;
 import dev.zentetec.server.features.prompts.PromptDescriptor;
@@ -77,6 +82,7 @@ import dev.zentetec.server.handlers.GetPromptHandler;
 import dev.zentetec.server.handlers.InitializeHandler;
 import dev.zentetec.server.handlers.ReadResourceHandler;
 import dev.zentetec.server.internal.ServerEngine;
+import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
 import dev.zentetec.transport.jsonrpc.JsonRpcError;
 
 import java.io.IOException;
@@ -124,6 +130,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             .registerGetTaskPayloadRequest()
             .registerListTasksRequest()
             .registerCancelTaskRequest()
+            .registerElicitRequest()
+            .registerCreateMessageRequest()
+            .registerListRootsRequest()
             .registerSubscribeRequest()
             .registerUnsubscribeRequest()
             .registerToolListChangedNotification()
@@ -184,10 +193,10 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         if (request instanceof GetPromptRequest r) {
             Map<String, JsonNode> arguments = r.params().arguments();
             return new GetPromptHandler.Params(r.params().name(), new PromptRequest(
-                    arguments != null ? object(arguments).toString() : null, null, null));
+                    arguments != null ? object(arguments).toString() : null, inputResponses(params), requestState(params)));
         }
         if (request instanceof ReadResourceRequest r) {
-            return new ReadResourceHandler.Params(r.params().uri(), null, null);
+            return new ReadResourceHandler.Params(r.params().uri(), inputResponses(params), requestState(params));
         }
         if (request instanceof SubscribeRequest r) {
             return r.params().uri();
@@ -206,6 +215,16 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             return LoggingLevel.valueOf(r.params().level().name());
         }
         return null;
+    }
+
+    // The prompts/get and resources/read params models have no input members; a request the server
+    // runs again with the client's answers carries them in its params all the same.
+    private static @Nullable Map<String, JsonNode> inputResponses(@Nullable JsonNode params) {
+        return params != null ? members(params.get("inputResponses")) : null;
+    }
+
+    private static @Nullable String requestState(@Nullable JsonNode params) {
+        return params != null ? params.path("requestState").asString(null) : null;
     }
 
     private static ObjectNode object(@Nullable Map<String, JsonNode> members) {
@@ -264,6 +283,41 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         }
         throw new ServerError(ServerError.Kind.URL_ELICITATION_REQUIRED, "URL elicitation required",
                 Map.of("elicitations", elicitations));
+    }
+
+    /**
+     * The JSON-RPC request that asks the client for one input: elicitation/create for a form or a
+     * URL, else the named method with its params, read and written by that method's codec.
+     */
+    @SuppressWarnings("unchecked")
+    public String inputRequest(RequestId id, InputRequest input) {
+        String requestId = id.value().toString();
+        if (input instanceof FormInputRequest form) {
+            return encode(codecs.requestCodec("elicitation/create"), new ElicitRequest("elicitation/create",
+                    new ElicitRequestFormParams("form", form.message(), form.requestedSchema().toString(), null, null),
+                    "2.0", requestId));
+        }
+        if (input instanceof UrlInputRequest url) {
+            return encode(codecs.requestCodec("elicitation/create"), new ElicitRequest("elicitation/create",
+                    new ElicitRequestURLParams("url", url.message(), url.elicitationId(), url.url(), null, null),
+                    "2.0", requestId));
+        }
+        RpcMethodRequest rpc = (RpcMethodRequest) input;
+        Codec<Object> codec = codecs.requestCodec(rpc.method());
+        if (codec == null) {
+            return JsonRpcCodec.serializeRequest(id, rpc.method(), rpc.params() != null ? rpc.params().toString() : null);
+        }
+        ObjectNode message = ProtocolJson.MAPPER.createObjectNode()
+                .put("jsonrpc", "2.0").put("id", requestId).put("method", rpc.method());
+        if (rpc.params() != null) {
+            message.set("params", rpc.params());
+        }
+        try (JsonParser parser = ProtocolJson.MAPPER.treeAsTokens(message)) {
+            parser.nextToken();
+            return encode(codec, codec.decode(parser));
+        } catch (IOException | JacksonException e) {
+            throw new ServerError(ServerError.Kind.INTERNAL_ERROR, "Invalid params for " + rpc.method() + ": " + e.getMessage());
+        }
     }
 
     private static <T> String encode(Codec<T> codec, T value) {

@@ -1,11 +1,13 @@
 package dev.zentetec.transport.netty.http;
 
+import dev.zentetec.protocol.ProtocolJson;
 import dev.zentetec.protocol.ProtocolResponseMapper;
 import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.domain.ServerError;
-import dev.zentetec.server.session.DispatchContext;
+import dev.zentetec.server.domain.UrlInputRequest;
 import dev.zentetec.server.session.RequestContext;
+import dev.zentetec.server.session.SessionContext;
 import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
 import dev.zentetec.transport.jsonrpc.JsonRpcError;
 import dev.zentetec.transport.jsonrpc.JsonRpcMessage;
@@ -24,10 +26,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
+import java.util.concurrent.CompletionStage;
 
 import org.jspecify.annotations.Nullable;
 
 import tools.jackson.databind.JsonNode;
+import tools.jackson.databind.node.ObjectNode;
 
 /**
  * One HTTP request on the MCP endpoint and the answer it gets. It keeps what the answer needs of
@@ -72,21 +76,23 @@ public final class McpExchange {
      * result or error. The returned stage is the request's work; once it is cancelled the request
      * gets no result, only an empty 204 answer.
      */
-    public CompletableFuture<Object> answer(
-            DispatchContext session, JsonRpcMessage.Request<JsonNode> request, Map<String, String> headers) {
+    public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
+            Map<String, String> headers) {
+        return answer(session, request, headers, null);
+    }
+
+    /**
+     * As {@link #answer(SessionContext, JsonRpcMessage.Request, Map)}; a handler's input requests
+     * the client can take go to the asker, and the request runs again with the answers.
+     */
+    public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
+            Map<String, String> headers, @Nullable InputAsker asker) {
         ProtocolResponseMapper mapper = session.responseMapper();
-        CompletableFuture<Object> work;
-        try {
-            Object params = mapper.params(request.method(), request.params());
-            work = session.engine().dispatch(new RequestContext(session, request.id()), request.method(), params);
-        } catch (ServerError e) {
-            work = CompletableFuture.failedFuture(e);
-        }
+        CompletableFuture<Object> work = run(session, request, asker);
         work.whenComplete((result, failure) -> {
             // A handler that asks for input answers that as a result, if the client can give it.
             if (cause(failure) instanceof InputRequiredException e) {
-                Set<String> missing = new LinkedHashSet<>(e.requiredCapabilities());
-                missing.removeAll(session.clientCapabilities());
+                Set<String> missing = missing(e, session);
                 if (missing.isEmpty()) {
                     result = e;
                     failure = null;
@@ -113,6 +119,53 @@ public final class McpExchange {
             }
         });
         return work;
+    }
+
+    private static CompletableFuture<Object> run(
+            SessionContext session, JsonRpcMessage.Request<JsonNode> request, @Nullable InputAsker asker) {
+        CompletableFuture<Object> work;
+        try {
+            Object params = session.responseMapper().params(request.method(), request.params());
+            work = session.engine().dispatch(new RequestContext(session, request.id()), request.method(), params);
+        } catch (ServerError e) {
+            work = CompletableFuture.failedFuture(e);
+        }
+        if (asker == null) {
+            return work;
+        }
+        return work.exceptionallyCompose(failure -> {
+            if (cause(failure) instanceof InputRequiredException e && missing(e, session).isEmpty()
+                    && !e.requests().values().stream().allMatch(r -> r instanceof UrlInputRequest)) {
+                return asker.ask(session, e).toCompletableFuture()
+                        .thenCompose(answers -> run(session, retry(request, answers, e.requestState()), asker));
+            }
+            return CompletableFuture.failedFuture(failure);
+        });
+    }
+
+    /** The request again, its params carrying the client's answers and the request state. */
+    private static JsonRpcMessage.Request<JsonNode> retry(
+            JsonRpcMessage.Request<JsonNode> request, Map<String, JsonNode> answers, @Nullable String requestState) {
+        ObjectNode params = request.params() instanceof ObjectNode p ? p.deepCopy() : ProtocolJson.MAPPER.createObjectNode();
+        ObjectNode responses = params.putObject("inputResponses");
+        answers.forEach(responses::set);
+        if (requestState != null) {
+            params.put("requestState", requestState);
+        }
+        return new JsonRpcMessage.Request<>(request.id(), request.method(), params);
+    }
+
+    /** The capabilities the input requests need that the client did not declare. */
+    private static Set<String> missing(InputRequiredException e, SessionContext session) {
+        Set<String> missing = new LinkedHashSet<>(e.requiredCapabilities());
+        missing.removeAll(session.clientCapabilities());
+        return missing;
+    }
+
+    /** Sends a handler's input requests to the client and completes with its answers by name. */
+    @FunctionalInterface
+    public interface InputAsker {
+        CompletionStage<Map<String, JsonNode>> ask(SessionContext session, InputRequiredException request);
     }
 
     private static @Nullable Throwable cause(@Nullable Throwable failure) {

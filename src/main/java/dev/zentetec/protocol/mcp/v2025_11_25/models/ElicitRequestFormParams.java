@@ -2,6 +2,7 @@ package dev.zentetec.protocol.mcp.v2025_11_25.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRawValue;
 
 import java.util.Map;
 
@@ -17,7 +18,8 @@ import tools.jackson.databind.JsonNode;
 public record ElicitRequestFormParams(
     @JsonProperty("mode") @Nullable String mode,
     @JsonProperty("message") String message,
-    @JsonProperty("requestedSchema") String requestedSchema,
+    // The schema is held as JSON text and goes on the wire as the object it spells.
+    @JsonProperty("requestedSchema") @JsonRawValue String requestedSchema,
     @JsonProperty("_meta") @Nullable Map<String, JsonNode> _meta,
     @JsonProperty("task") @Nullable TaskMetadata task)
     implements ElicitRequestParams {

@@ -1,6 +1,7 @@
 package dev.zentetec.protocol.mcp.v2025_11_25.transport;
 
 import dev.zentetec.protocol.ProtocolVersion;
+import dev.zentetec.protocol.mcp.v2025_11_25.McpResponseMapper;
 import dev.zentetec.server.internal.ServerEngine;
 import dev.zentetec.transport.netty.ProtocolHandlerManager;
 
@@ -18,7 +19,7 @@ public final class McpHandlerManager implements ProtocolHandlerManager {
 
     public McpHandlerManager(ServerEngine engine, String endpointPath) {
         this.operationHandler = new McpOperationHandler(
-                engine, ProtocolVersion.V2025_11_25.responseMapper(), endpointPath, this);
+                engine, (McpResponseMapper) ProtocolVersion.V2025_11_25.responseMapper(), endpointPath, this);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package dev.zentetec.protocol.mcp.v2025_11_25.transport;
 
-import dev.zentetec.protocol.ProtocolResponseMapper;
+import dev.zentetec.protocol.mcp.v2025_11_25.McpResponseMapper;
 import dev.zentetec.server.OutboundSseStream;
+import dev.zentetec.server.domain.InputRequest;
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.internal.ServerEngine;
@@ -21,8 +23,11 @@ import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.QueryStringDecoder;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.jspecify.annotations.Nullable;
@@ -43,12 +48,12 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
     private static final String CANCELLED = "notifications/cancelled";
 
     private final ServerEngine engine;
-    private final ProtocolResponseMapper mapper;
+    private final McpResponseMapper mapper;
     private final String endpointPath;
     private final McpHandlerManager manager;
     private final Map<String, SessionContext> sessions = new ConcurrentHashMap<>();
 
-    McpOperationHandler(ServerEngine engine, ProtocolResponseMapper mapper, String endpointPath, McpHandlerManager manager) {
+    McpOperationHandler(ServerEngine engine, McpResponseMapper mapper, String endpointPath, McpHandlerManager manager) {
         this.engine = engine;
         this.mapper = mapper;
         this.endpointPath = endpointPath;
@@ -132,8 +137,11 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             return;
         }
         if (message instanceof JsonRpcMessage.Request<?> r) {
-            session.track(r.id(), exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of()));
+            session.track(r.id(), exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of(), this::ask));
             return;
+        }
+        if (message instanceof JsonRpcMessage.Response r) {
+            session.answered(r.id(), r.result(), r.error());
         }
         if (message instanceof JsonRpcMessage.Notification n && CANCELLED.equals(n.method()) && n.params() != null) {
             RequestId id = JsonRpcCodec.requestId(n.params().get("requestId"));
@@ -142,6 +150,30 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             }
         }
         exchange.accepted();
+    }
+
+    /**
+     * Sends each input request to the client on the session's stream as a request of its own id;
+     * completes with the client's answers by name, or fails when the session has no open stream
+     * or the client answers with an error.
+     */
+    private CompletionStage<Map<String, JsonNode>> ask(SessionContext session, InputRequiredException input) {
+        OutboundSseStream stream = session.outboundStream();
+        Map<String, CompletableFuture<JsonNode>> answers = new LinkedHashMap<>();
+        for (Map.Entry<String, InputRequest> request : input.requests().entrySet()) {
+            RequestId id = new RequestId("input-" + UUID.randomUUID());
+            answers.put(request.getKey(), session.await(id));
+            if (stream == null || !stream.send(mapper.inputRequest(id, request.getValue()))) {
+                session.answered(id, null, null);
+                return CompletableFuture.failedFuture(new ServerError(ServerError.Kind.INVALID_REQUEST,
+                        "Input is required, but the session has no open stream to ask for it on"));
+            }
+        }
+        return CompletableFuture.allOf(answers.values().toArray(CompletableFuture[]::new)).thenApply(done -> {
+            Map<String, JsonNode> responses = new LinkedHashMap<>();
+            answers.forEach((name, answer) -> responses.put(name, answer.join()));
+            return responses;
+        });
     }
 
     /**
