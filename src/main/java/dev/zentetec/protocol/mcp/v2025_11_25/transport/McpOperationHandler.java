@@ -169,11 +169,18 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
                         "Input is required, but the session has no open stream to ask for it on"));
             }
         }
-        return CompletableFuture.allOf(answers.values().toArray(CompletableFuture[]::new)).thenApply(done -> {
-            Map<String, JsonNode> responses = new LinkedHashMap<>();
-            answers.forEach((name, answer) -> responses.put(name, answer.join()));
-            return responses;
-        });
+        CompletableFuture<Map<String, JsonNode>> all = CompletableFuture.allOf(answers.values().toArray(CompletableFuture[]::new))
+                .thenApply(done -> {
+                    Map<String, JsonNode> responses = new LinkedHashMap<>();
+                    answers.forEach((name, answer) -> responses.put(name, answer.join()));
+                    return responses;
+                });
+        // The first error the client answers fails the request; the other answers are not awaited.
+        answers.values().forEach(answer -> answer.exceptionally(failure -> {
+            all.completeExceptionally(failure);
+            return null;
+        }));
+        return all;
     }
 
     /**
