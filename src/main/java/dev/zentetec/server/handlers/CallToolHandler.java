@@ -80,8 +80,13 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
         Task task = tasks.create(new TaskOptions(params.task().ttl(), params.task().params(), ctx.sessionId()));
         CompletableFuture<ToolResult> work = CompletableFuture.supplyAsync(() -> run(tool, ctx, request), executor)
                 .thenCompose(stage -> stage);
-        work.thenAccept(result -> {
-            if (task.update(result.isError() ? Task.Status.FAILED : Task.Status.COMPLETED, null)) {
+        work.whenComplete((result, failure) -> {
+            if (failure != null) {
+                // Only a tool that asks for input gets here, and a task cannot ask.
+                if (task.update(Task.Status.FAILED, failure.getMessage())) {
+                    task.result().completeExceptionally(failure);
+                }
+            } else if (task.update(result.isError() ? Task.Status.FAILED : Task.Status.COMPLETED, null)) {
                 task.result().complete(result);
             }
         });
