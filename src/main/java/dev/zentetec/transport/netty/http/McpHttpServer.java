@@ -10,10 +10,13 @@ import io.netty.channel.ChannelInitializer;
 import io.netty.channel.EventLoopGroup;
 import io.netty.channel.MultiThreadIoEventLoopGroup;
 import io.netty.channel.nio.NioIoHandler;
+import io.netty.channel.group.ChannelGroup;
+import io.netty.channel.group.DefaultChannelGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.util.concurrent.GlobalEventExecutor;
 
 import java.net.InetSocketAddress;
 import java.util.Map;
@@ -33,6 +36,7 @@ public final class McpHttpServer implements AutoCloseable {
     private final int port;
     private final Map<String, ProtocolHandlerManager> managers;
     private final UnsupportedProtocolVersionHandler unsupportedVersion = new UnsupportedProtocolVersionHandler();
+    private final ChannelGroup connections = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
     private @Nullable EventLoopGroup group;
     private @Nullable Channel channel;
 
@@ -52,6 +56,7 @@ public final class McpHttpServer implements AutoCloseable {
                 .childHandler(new ChannelInitializer<SocketChannel>() {
                     @Override
                     protected void initChannel(SocketChannel ch) {
+                        connections.add(ch);
                         ch.pipeline()
                                 .addLast("http", new HttpServerCodec())
                                 .addLast("aggregator", new HttpObjectAggregator(MAX_CONTENT_LENGTH))
@@ -77,6 +82,8 @@ public final class McpHttpServer implements AutoCloseable {
             channel.close().syncUninterruptibly();
             channel = null;
         }
+        // Each connection closes after what the managers wrote on it, as its writes come first.
+        connections.close().awaitUninterruptibly();
         if (group != null) {
             group.shutdownGracefully(0, 2, java.util.concurrent.TimeUnit.SECONDS).syncUninterruptibly();
             group = null;

@@ -88,7 +88,14 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
 
     private void broadcast(String method, @Nullable String uri) {
         String message = mapper.notification(method, uri);
-        listeners.values().stream().filter(l -> l.wants(method, uri)).forEach(l -> l.stream().send(message));
+        for (Listener listener : listeners.values()) {
+            if (listener.wants(method, uri)) {
+                // Locked, so no notification can overtake the acknowledgement.
+                synchronized (listener) {
+                    listener.stream().send(message);
+                }
+            }
+        }
     }
 
     @Override
@@ -214,9 +221,13 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
                 resources ? asked.resourceSubscriptions() : null);
         String subscriptionId = UUID.randomUUID().toString();
         NettySseStream stream = new NettySseStream(exchange.ctx().channel(), Map.of());
-        stream.send(mapper.notification(ACKNOWLEDGED,
-                new SubscriptionsAcknowledgedNotificationParams(honoured, new NotificationMetaObject(subscriptionId))));
-        listeners.put(subscriptionId, new Listener(call, honoured, stream));
+        Listener listener = new Listener(call, honoured, stream);
+        // Listening starts before the acknowledgement is sent, so no change after it is missed.
+        synchronized (listener) {
+            listeners.put(subscriptionId, listener);
+            stream.send(mapper.notification(ACKNOWLEDGED,
+                    new SubscriptionsAcknowledgedNotificationParams(honoured, new NotificationMetaObject(subscriptionId))));
+        }
         stream.onClose(() -> listeners.remove(subscriptionId));
     }
 
