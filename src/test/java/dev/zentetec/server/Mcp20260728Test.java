@@ -228,7 +228,6 @@ class Mcp20260728Test {
             subscriptionId = acknowledged.at("/params/_meta").path("io.modelcontextprotocol/subscriptionId").asString();
             assertFalse(subscriptionId.isBlank());
 
-            Thread.sleep(100); // the acknowledgement is written before the server starts listening
             own.tools().register("late", null, null, null, (ctx, req) -> ToolResult.text("late"));
             assertEquals("notifications/tools/list_changed", next(events).path("method").asString());
             registerMemo(own, "second");
@@ -238,15 +237,11 @@ class Mcp20260728Test {
         } finally {
             own.close();
         }
-        // The stream ends; what comes before its end is the final result naming the subscription.
-        // That result is not required to arrive: close() can cut the stream before it is written.
-        String event;
-        while (!TestClient.END.equals(event = events.poll(5, TimeUnit.SECONDS))) {
-            assertNotNull(event, "the stream did not end");
-            JsonNode last = json(event);
-            assertEquals("listen-1", last.path("id").asString(), event);
-            assertEquals(subscriptionId, last.at("/result/_meta").path("io.modelcontextprotocol/subscriptionId").asString());
-        }
+        // The stream ends with the final result, which names the subscription.
+        JsonNode last = next(events);
+        assertEquals("listen-1", last.path("id").asString());
+        assertEquals(subscriptionId, last.at("/result/_meta").path("io.modelcontextprotocol/subscriptionId").asString());
+        assertEquals(TestClient.END, events.poll(5, TimeUnit.SECONDS));
     }
 
     // Refused requests
