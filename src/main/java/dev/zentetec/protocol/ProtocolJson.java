@@ -2,8 +2,15 @@ package dev.zentetec.protocol;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jspecify.annotations.Nullable;
+
 import tools.jackson.databind.DeserializationFeature;
+import tools.jackson.databind.JsonNode;
 import tools.jackson.databind.json.JsonMapper;
+import tools.jackson.databind.node.ObjectNode;
 
 /**
  * The one JSON mapper the protocol layer reads and writes with. Parsers and generators handed to
@@ -17,6 +24,25 @@ public final class ProtocolJson {
             .changeDefaultPropertyInclusion(v -> v.withValueInclusion(JsonInclude.Include.NON_NULL))
             .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
             .build();
+
+    /** An object node holding the members; an empty one for null. */
+    public static ObjectNode object(@Nullable Map<String, JsonNode> members) {
+        ObjectNode node = MAPPER.createObjectNode();
+        if (members != null) {
+            members.forEach(node::set);
+        }
+        return node;
+    }
+
+    /** The members of an object node, in order; null for null. */
+    public static @Nullable Map<String, JsonNode> members(@Nullable JsonNode node) {
+        if (node == null) {
+            return null;
+        }
+        Map<String, JsonNode> members = new LinkedHashMap<>();
+        node.properties().forEach(e -> members.put(e.getKey(), e.getValue()));
+        return members;
+    }
 
     private ProtocolJson() {}
 }

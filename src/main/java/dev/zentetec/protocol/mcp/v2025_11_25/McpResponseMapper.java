@@ -88,7 +88,6 @@ import dev.zentetec.transport.jsonrpc.JsonRpcError;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -177,9 +176,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         if (request instanceof CallToolRequest r) {
             TaskMetadata task = r.params().task();
             return new CallToolHandler.Params(
-                    new ToolRequest(r.params().name(), object(r.params().arguments()),
+                    new ToolRequest(r.params().name(), ProtocolJson.object(r.params().arguments()),
                             r.params().inputResponses(), r.params().requestState()),
-                    task != null ? new TaskOptions(task.ttl(), members(params), null) : null);
+                    task != null ? new TaskOptions(task.ttl(), ProtocolJson.members(params), null) : null);
         }
         if (request instanceof GetTaskRequest r) {
             return r.params().taskId();
@@ -193,7 +192,7 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         if (request instanceof GetPromptRequest r) {
             Map<String, JsonNode> arguments = r.params().arguments();
             return new GetPromptHandler.Params(r.params().name(), new PromptRequest(
-                    arguments != null ? object(arguments).toString() : null, inputResponses(params), requestState(params)));
+                    arguments != null ? ProtocolJson.object(arguments).toString() : null, inputResponses(params), requestState(params)));
         }
         if (request instanceof ReadResourceRequest r) {
             return new ReadResourceHandler.Params(r.params().uri(), inputResponses(params), requestState(params));
@@ -220,20 +219,13 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     // The prompts/get and resources/read params models have no input members; a request the server
     // runs again with the client's answers carries them in its params all the same.
     private static @Nullable Map<String, JsonNode> inputResponses(@Nullable JsonNode params) {
-        return params != null ? members(params.get("inputResponses")) : null;
+        return params != null ? ProtocolJson.members(params.get("inputResponses")) : null;
     }
 
     private static @Nullable String requestState(@Nullable JsonNode params) {
         return params != null ? params.path("requestState").asString(null) : null;
     }
 
-    private static ObjectNode object(@Nullable Map<String, JsonNode> members) {
-        ObjectNode node = ProtocolJson.MAPPER.createObjectNode();
-        if (members != null) {
-            members.forEach(node::set);
-        }
-        return node;
-    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -350,7 +342,7 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             case "tasks/result": {
                 ToolResult r = (ToolResult) result;
                 return new CallToolResult(r.content().stream().map(McpResponseMapper::content).toList(),
-                        members(r.structuredContent()),
+                        ProtocolJson.members(r.structuredContent()),
                         r.isError() ? Boolean.TRUE : null, null, null);
             }
             case "prompts/list":
@@ -466,14 +458,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return Role.valueOf(role.name());
     }
 
-    private static @Nullable Map<String, JsonNode> members(@Nullable JsonNode node) {
-        if (node == null) {
-            return null;
-        }
-        Map<String, JsonNode> members = new LinkedHashMap<>();
-        node.properties().forEach(e -> members.put(e.getKey(), e.getValue()));
-        return members;
-    }
 
     /**
      * Malformed requests travel with status 400; every other error in a 200 answer. A missing

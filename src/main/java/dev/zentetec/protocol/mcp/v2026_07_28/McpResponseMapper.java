@@ -158,13 +158,13 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
 
     private static @Nullable Object domain(Object request, @Nullable JsonNode params) {
         if (request instanceof CallToolRequest r) {
-            return new CallToolHandler.Params(new ToolRequest(r.params().name(), object(r.params().arguments()),
+            return new CallToolHandler.Params(new ToolRequest(r.params().name(), ProtocolJson.object(r.params().arguments()),
                     responses(r.params().inputResponses()), r.params().requestState()), null);
         }
         if (request instanceof GetPromptRequest r) {
             Map<String, JsonNode> arguments = r.params().arguments();
             return new GetPromptHandler.Params(r.params().name(), new PromptRequest(
-                    arguments != null ? object(arguments).toString() : null,
+                    arguments != null ? ProtocolJson.object(arguments).toString() : null,
                     responses(r.params().inputResponses()), r.params().requestState()));
         }
         if (request instanceof ReadResourceRequest r) {
@@ -188,13 +188,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return responses != null ? responses.additionalProperties() : null;
     }
 
-    private static ObjectNode object(@Nullable Map<String, JsonNode> members) {
-        ObjectNode node = ProtocolJson.MAPPER.createObjectNode();
-        if (members != null) {
-            members.forEach(node::set);
-        }
-        return node;
-    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -297,7 +290,7 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
 
     private static dev.zentetec.protocol.mcp.v2026_07_28.models.InputRequest inputRequest(InputRequest request) {
         if (request instanceof FormInputRequest f) {
-            return new ElicitRequest(ELICIT, new ElicitRequestFormParams("form", f.message(), members(f.requestedSchema())));
+            return new ElicitRequest(ELICIT, new ElicitRequestFormParams("form", f.message(), ProtocolJson.members(f.requestedSchema())));
         }
         if (request instanceof UrlInputRequest u) {
             return new ElicitRequest(ELICIT, new ElicitRequestURLParams("url", u.message(), u.url()));
@@ -376,14 +369,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return Role.valueOf(role.name());
     }
 
-    private static @Nullable Map<String, JsonNode> members(@Nullable JsonNode node) {
-        if (node == null) {
-            return null;
-        }
-        Map<String, JsonNode> members = new LinkedHashMap<>();
-        node.properties().forEach(e -> members.put(e.getKey(), e.getValue()));
-        return members;
-    }
 
     /** Malformed requests and those the version or headers refuse travel with status 400; every other error in a 200 answer. */
     @Override
