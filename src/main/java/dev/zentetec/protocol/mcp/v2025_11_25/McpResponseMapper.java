@@ -226,7 +226,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return params != null ? params.path("requestState").asString(null) : null;
     }
 
-
     @Override
     @SuppressWarnings("unchecked")
     public String result(String method, Object result) {
@@ -457,7 +456,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     private static Role role(dev.zentetec.server.domain.Role role) {
         return Role.valueOf(role.name());
     }
-
 
     /**
      * Malformed requests travel with status 400; every other error in a 200 answer. A missing

@@ -188,7 +188,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         return responses != null ? responses.additionalProperties() : null;
     }
 
-
     @Override
     @SuppressWarnings("unchecked")
     public String result(String method, Object result) {
@@ -368,7 +367,6 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     private static Role role(dev.zentetec.server.domain.Role role) {
         return Role.valueOf(role.name());
     }
-
 
     /** Malformed requests and those the version or headers refuse travel with status 400; every other error in a 200 answer. */
     @Override
