@@ -146,6 +146,18 @@ class McpServerTest {
     }
 
     @Test
+    void initializeOverAClosingConnectionStillNamesItsSession() throws Exception {
+        String body = "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"initialize\",\"params\":{\"protocolVersion\":"
+                + "\"2025-11-25\",\"capabilities\":{},\"clientInfo\":{\"name\":\"raw\",\"version\":\"1\"}}}";
+        try (Socket socket = new Socket("127.0.0.1", server.port())) {
+            socket.getOutputStream().write(("POST /mcp HTTP/1.1\r\nHost: localhost\r\nContent-Type: application/json\r\n"
+                    + "Connection: close\r\nContent-Length: " + body.length() + "\r\n\r\n" + body).getBytes(StandardCharsets.UTF_8));
+            String answer = new String(socket.getInputStream().readAllBytes(), StandardCharsets.UTF_8).toLowerCase();
+            assertTrue(answer.contains("\r\nmcp-session-id: ") && answer.contains("\r\nconnection: close"), answer);
+        }
+    }
+
+    @Test
     void supportedVersionIsServedAndAnUnsupportedOneRefusedWithTheSupportedOnes() {
         assertEquals(json("{}"), client.request("ping", null).get("result"));
 

@@ -22,7 +22,13 @@ public final class ChannelHandlerUtils {
     /** Writes the response and closes the channel once it is written. */
     public static void sendResponseAndClose(
             ChannelHandlerContext ctx, HttpResponseStatus status, String contentType, byte[] body, @Nullable String origin) {
-        FullHttpResponse response = response(status, contentType, body, origin, Map.of());
+        sendResponseAndClose(ctx, status, contentType, body, origin, Map.of());
+    }
+
+    /** As above, with the given extra headers. */
+    public static void sendResponseAndClose(ChannelHandlerContext ctx, HttpResponseStatus status, String contentType,
+            byte[] body, @Nullable String origin, Map<String, String> headers) {
+        FullHttpResponse response = response(status, contentType, body, origin, headers);
         response.headers().set(HttpHeaderNames.CONNECTION, HttpHeaderValues.CLOSE);
         ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
     }
@@ -31,7 +37,7 @@ public final class ChannelHandlerUtils {
     public static void sendResponse(ChannelHandlerContext ctx, HttpResponseStatus status, @Nullable String contentType,
             byte[] body, @Nullable String origin, boolean keepAlive, Map<String, String> headers) {
         if (!keepAlive) {
-            sendResponseAndClose(ctx, status, contentType != null ? contentType : "text/plain", body, origin);
+            sendResponseAndClose(ctx, status, contentType != null ? contentType : "text/plain", body, origin, headers);
             return;
         }
         ctx.writeAndFlush(response(status, contentType, body, origin, headers));
