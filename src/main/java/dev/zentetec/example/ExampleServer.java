@@ -75,10 +75,14 @@ public final class ExampleServer {
                     motd(server, req.arguments().path("text").asString());
                     return ToolResult.text("set");
                 });
-        // Asks the user for a name through a form, unless the client's retry brings the answer.
+        // Asks the user for a name through a form, unless the client's retry brings the answer; a
+        // user who declines or cancels is greeted as a stranger.
         server.tools().register("hello", "Greets the user, asking for a name first", null, null, (ctx, req) -> {
             JsonNode answer = req.inputResponses() != null ? req.inputResponses().get("name") : null;
-            if (answer == null || !answer.path("action").asString().equals("accept")) {
+            if (answer != null && !answer.path("action").asString().equals("accept")) {
+                return ToolResult.text("Hello, stranger!");
+            }
+            if (answer == null) {
                 throw new InputRequiredException(Map.of("name", new FormInputRequest("What is your name?",
                         JsonMapper.shared().readTree("{\"type\":\"object\",\"properties\":"
                                 + "{\"name\":{\"type\":\"string\"}},\"required\":[\"name\"]}"))), "hello");

@@ -102,12 +102,18 @@ class ServerMessagesTest {
     }
 
     @Test
-    void cancelledStopsTheInFlightRequestWhichGetsNoResult() throws Exception {
+    void cancelledInterruptsTheInFlightRequestWhichGetsNoResult() throws Exception {
         CountDownLatch started = new CountDownLatch(1);
-        CompletableFuture<Void> stopped = new CompletableFuture<>();
-        server.tools().registerAsync(b -> b.name("wait"), (ctx, req) -> {
+        CompletableFuture<Void> interrupted = new CompletableFuture<>();
+        server.tools().register("wait", null, null, null, (ctx, req) -> {
             started.countDown();
-            return stopped.thenApply(v -> ToolResult.text("too late"));
+            try {
+                Thread.sleep(60_000);
+            } catch (InterruptedException e) {
+                interrupted.complete(null);
+                throw e;
+            }
+            return ToolResult.text("too late");
         });
         CompletableFuture<HttpResponse<String>> call = CompletableFuture.supplyAsync(() -> client.post(
                 "{\"jsonrpc\":\"2.0\",\"id\":\"w1\",\"method\":\"tools/call\",\"params\":{\"name\":\"wait\"}}",
@@ -118,5 +124,6 @@ class ServerMessagesTest {
         HttpResponse<String> answer = call.get(5, TimeUnit.SECONDS);
         assertEquals(204, answer.statusCode());
         assertEquals("", answer.body());
+        interrupted.get(5, TimeUnit.SECONDS);
     }
 }

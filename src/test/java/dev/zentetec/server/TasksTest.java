@@ -3,9 +3,13 @@ package dev.zentetec.server;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import dev.zentetec.protocol.ProtocolJson;
+import dev.zentetec.server.domain.FormInputRequest;
+import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.features.tools.ToolDescriptor.TaskSupport;
 import dev.zentetec.server.features.tools.ToolResult;
 
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +39,10 @@ class TasksTest {
                 })
                 .register(b -> b.name("broken").taskSupport(TaskSupport.REQUIRED), (ctx, req) -> {
                     throw new IllegalStateException("broken on purpose");
+                })
+                .register(b -> b.name("asking").taskSupport(TaskSupport.OPTIONAL), (ctx, req) -> {
+                    throw new InputRequiredException(Map.of("name",
+                            new FormInputRequest("Name?", ProtocolJson.MAPPER.readTree("{\"type\":\"object\"}"))), null);
                 })
                 .register(b -> b.name("plain"), (ctx, req) -> ToolResult.text("plain"));
         server.start();
@@ -104,5 +112,15 @@ class TasksTest {
         assertTrue(result.path("isError").asBoolean());
         assertEquals("broken on purpose", result.path("content").path(0).path("text").asString());
         assertEquals("failed", task("tasks/get", taskId).path("result").path("status").asString());
+    }
+
+    @Test
+    void aTaskWhoseToolAsksForInputFailsWithoutAskingTheClient() {
+        client.initialize("{\"elicitation\":{}}");
+        String taskId = startTask("asking");
+        assertEquals(-32603, task("tasks/result", taskId).path("error").path("code").asInt());
+        JsonNode task = task("tasks/get", taskId).path("result");
+        assertEquals("failed", task.path("status").asString());
+        assertEquals("Input required: [name]", task.path("statusMessage").asString());
     }
 }

@@ -1,7 +1,11 @@
 package dev.zentetec.server.features;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.FutureTask;
+import java.util.function.Supplier;
 
 /** Helpers for handlers that bridge asynchronous and blocking forms. */
 public final class HandlerFutures {
@@ -21,5 +25,34 @@ public final class HandlerFutures {
             }
             throw e;
         }
+    }
+
+    /**
+     * Runs the handler on the executor and completes as the stage it gives. Cancelling the
+     * returned future interrupts the handler's thread while the handler still runs on it.
+     */
+    public static <T> CompletableFuture<T> runInterruptibly(
+            Supplier<? extends CompletionStage<? extends T>> handler, Executor executor) {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        FutureTask<Void> running = new FutureTask<>(() -> {
+            try {
+                handler.get().whenComplete((value, failure) -> {
+                    if (failure != null) {
+                        result.completeExceptionally(failure);
+                    } else {
+                        result.complete(value);
+                    }
+                });
+            } catch (RuntimeException e) {
+                result.completeExceptionally(e);
+            }
+        }, null);
+        result.whenComplete((value, failure) -> {
+            if (result.isCancelled()) {
+                running.cancel(true);
+            }
+        });
+        executor.execute(running);
+        return result;
     }
 }

@@ -3,6 +3,7 @@ package dev.zentetec.server.handlers;
 import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.domain.Task;
+import dev.zentetec.server.features.HandlerFutures;
 import dev.zentetec.server.features.tasks.TaskOptions;
 import dev.zentetec.server.features.tasks.Tasks;
 import dev.zentetec.server.features.tools.ToolDescriptor.TaskSupport;
@@ -78,13 +79,15 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
             throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Tool " + request.name() + " cannot be called as a task");
         }
         Task task = tasks.create(new TaskOptions(params.task().ttl(), params.task().params(), ctx.sessionId()));
-        CompletableFuture<ToolResult> work = CompletableFuture.supplyAsync(() -> run(tool, ctx, request), executor)
-                .thenCompose(stage -> stage);
+        CompletableFuture<ToolResult> work = HandlerFutures.runInterruptibly(() -> run(tool, ctx, request), executor);
         work.whenComplete((result, failure) -> {
             if (failure != null) {
-                // Only a tool that asks for input gets here, and a task cannot ask.
-                if (task.update(Task.Status.FAILED, failure.getMessage())) {
-                    task.result().completeExceptionally(failure);
+                // Only a tool that asks for input gets here, and a task cannot ask: the task fails
+                // with the request's own message, and its result is that error.
+                String message = (failure instanceof CompletionException && failure.getCause() != null
+                        ? failure.getCause() : failure).getMessage();
+                if (task.update(Task.Status.FAILED, message)) {
+                    task.result().completeExceptionally(new ServerError(ServerError.Kind.INTERNAL_ERROR, message));
                 }
             } else if (task.update(result.isError() ? Task.Status.FAILED : Task.Status.COMPLETED, null)) {
                 task.result().complete(result);

@@ -1,6 +1,7 @@
 package dev.zentetec.server.internal;
 
 import dev.zentetec.server.domain.ServerError;
+import dev.zentetec.server.features.HandlerFutures;
 import dev.zentetec.server.features.completions.CompletionRegistry;
 import dev.zentetec.server.features.completions.InMemoryCompletionRegistry;
 import dev.zentetec.server.features.prompts.InMemoryPromptRegistry;
@@ -115,8 +116,7 @@ public final class ServerEngine implements AutoCloseable {
             return CompletableFuture.failedFuture(
                     new ServerError(ServerError.Kind.METHOD_NOT_FOUND, "Method not found: " + method));
         }
-        return CompletableFuture.supplyAsync(() -> handler.handle(ctx, params), executor)
-                .thenCompose(stage -> stage.thenApply(result -> (Object) result));
+        return HandlerFutures.runInterruptibly(() -> handler.handle(ctx, params), executor);
     }
 
     /**

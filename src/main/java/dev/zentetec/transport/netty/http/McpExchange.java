@@ -73,8 +73,9 @@ public final class McpExchange {
 
     /**
      * Decodes the request with the session's mapper, runs it on the engine and answers its
-     * result or error. The returned stage is the request's work; once it is cancelled the request
-     * gets no result, only an empty 204 answer.
+     * result or error. The returned stage is the request's work, tracked on the session before
+     * its handler starts; once it is cancelled the handler's thread is interrupted and the
+     * request gets no result, only an empty 204 answer.
      */
     public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
             Map<String, String> headers) {
@@ -88,7 +89,8 @@ public final class McpExchange {
     public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
             Map<String, String> headers, @Nullable InputAsker asker) {
         ProtocolResponseMapper mapper = session.responseMapper();
-        CompletableFuture<Object> work = run(session, request, asker);
+        CompletableFuture<Object> work = new CompletableFuture<>();
+        session.track(request.id(), work);
         work.whenComplete((result, failure) -> {
             // A handler that asks for input answers that as a result, if the client can give it.
             if (cause(failure) instanceof InputRequiredException e) {
@@ -118,29 +120,43 @@ public final class McpExchange {
                 sendError(request.id(), serverError(failure), mapper, headers);
             }
         });
+        run(session, request, asker, work);
         return work;
     }
 
-    private static CompletableFuture<Object> run(
-            SessionContext session, JsonRpcMessage.Request<JsonNode> request, @Nullable InputAsker asker) {
-        CompletableFuture<Object> work;
+    /**
+     * Runs the request and ends the work as it ends; while the handler asks for input the asker
+     * can get, runs it again with the answers. Ending the work cancels the run in progress.
+     */
+    private static void run(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
+            @Nullable InputAsker asker, CompletableFuture<Object> work) {
+        CompletableFuture<Object> attempt = dispatch(session, request);
+        work.whenComplete((result, failure) -> attempt.cancel(true));
+        attempt.whenComplete((result, failure) -> {
+            if (asker != null && cause(failure) instanceof InputRequiredException e && missing(e, session).isEmpty()
+                    && !e.requests().values().stream().allMatch(r -> r instanceof UrlInputRequest)) {
+                asker.ask(session, e).whenComplete((answers, refused) -> {
+                    if (refused != null) {
+                        work.completeExceptionally(refused);
+                    } else {
+                        run(session, retry(request, answers, e.requestState()), asker, work);
+                    }
+                });
+            } else if (failure != null) {
+                work.completeExceptionally(failure);
+            } else {
+                work.complete(result);
+            }
+        });
+    }
+
+    private static CompletableFuture<Object> dispatch(SessionContext session, JsonRpcMessage.Request<JsonNode> request) {
         try {
             Object params = session.responseMapper().params(request.method(), request.params());
-            work = session.engine().dispatch(new RequestContext(session, request.id()), request.method(), params);
+            return session.engine().dispatch(new RequestContext(session, request.id()), request.method(), params);
         } catch (ServerError e) {
-            work = CompletableFuture.failedFuture(e);
+            return CompletableFuture.failedFuture(e);
         }
-        if (asker == null) {
-            return work;
-        }
-        return work.exceptionallyCompose(failure -> {
-            if (cause(failure) instanceof InputRequiredException e && missing(e, session).isEmpty()
-                    && !e.requests().values().stream().allMatch(r -> r instanceof UrlInputRequest)) {
-                return asker.ask(session, e).toCompletableFuture()
-                        .thenCompose(answers -> run(session, retry(request, answers, e.requestState()), asker));
-            }
-            return CompletableFuture.failedFuture(failure);
-        });
     }
 
     /** The request again, its params carrying the client's answers and the request state. */

@@ -25,15 +25,23 @@ import java.util.Map;
 public final class NettySseStream implements OutboundSseStream {
 
     private final Channel channel;
+    private final HttpResponse head;
 
-    /** Starts the stream on the channel by writing the response head with the given headers. */
+    /** A stream on the channel whose response head has the given headers; {@link #start()} sends it. */
     public NettySseStream(Channel channel, Map<String, String> headers) {
         this.channel = channel;
-        HttpResponse head = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
+        this.head = new DefaultHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK);
         head.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/event-stream");
         head.headers().set(HttpHeaderNames.CACHE_CONTROL, "no-cache");
         headers.forEach(head.headers()::set);
         HttpUtil.setTransferEncodingChunked(head, true);
+    }
+
+    /**
+     * Starts the stream by writing the response head. Called on the channel's event loop, it
+     * goes out before any event that another thread sends after the stream became known.
+     */
+    public void start() {
         channel.writeAndFlush(head);
     }
 

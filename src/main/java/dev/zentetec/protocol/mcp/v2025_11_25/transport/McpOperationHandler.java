@@ -137,7 +137,7 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             return;
         }
         if (message instanceof JsonRpcMessage.Request<?> r) {
-            session.track(r.id(), exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of(), this::ask));
+            exchange.answer(session, (JsonRpcMessage.Request<JsonNode>) r, Map.of(), this::ask);
             return;
         }
         if (message instanceof JsonRpcMessage.Response r) {
@@ -200,7 +200,9 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
         }
         NettySseStream stream = new NettySseStream(exchange.ctx().channel(), Map.of(SESSION_HEADER, session.sessionId()));
         OutboundSseStream previous = session.outboundStream();
+        // Recorded before the head goes out, so nothing sent once the client sees it is lost.
         session.setOutboundStream(stream);
+        stream.start();
         if (previous != null) {
             previous.close();
         }

@@ -221,6 +221,7 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
                 resources ? asked.resourceSubscriptions() : null);
         String subscriptionId = UUID.randomUUID().toString();
         NettySseStream stream = new NettySseStream(exchange.ctx().channel(), Map.of());
+        stream.start();
         Listener listener = new Listener(call, honoured, stream);
         // Listening starts before the acknowledgement is sent, so no change after it is missed.
         synchronized (listener) {
