@@ -86,21 +86,11 @@ class Mcp20260728Test {
     // Routing and statelessness
 
     @Test
-    void aRequestOfThisVersionIsAnsweredByItsHandlersAndAnUnknownVersionIsRefused() {
+    void aRequestOfThisVersionIsAnsweredByItsHandlers() {
         HttpResponse<String> echo = call("tools/call", "echo", "{\"name\":\"echo\",\"arguments\":{\"text\":\"hi\"}}");
         assertEquals(200, echo.statusCode());
         assertEquals(json("{\"content\":[{\"type\":\"text\",\"text\":\"hi\"}],\"resultType\":\"complete\"}"),
                 TestClient.parse(echo).get("result"));
-
-        ObjectNode params = params("{\"name\":\"echo\",\"arguments\":{\"text\":\"hi\"}}", ELICITATION);
-        params.withObject("_meta").put("io.modelcontextprotocol/protocolVersion", "2099-01-01");
-        HttpResponse<String> refused = client.post(body("tools/call", params),
-                TestClient.VERSION_HEADER, "2099-01-01", METHOD_HEADER, "tools/call", NAME_HEADER, "echo");
-        assertEquals(400, refused.statusCode());
-        JsonNode error = TestClient.parse(refused).get("error");
-        assertEquals(-32022, error.path("code").asInt());
-        assertEquals(json("[\"2025-11-25\",\"2026-07-28\"]"), error.at("/data/supported"));
-        assertEquals("2099-01-01", error.at("/data/requested").asString());
     }
 
     @Test

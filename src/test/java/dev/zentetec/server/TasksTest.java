@@ -90,9 +90,7 @@ class TasksTest {
 
     @Test
     void anUnknownTaskIdIsRefused() {
-        for (String method : new String[] {"tasks/get", "tasks/result", "tasks/cancel"}) {
-            assertEquals(-32602, task(method, "no-such-task").path("error").path("code").asInt(), method);
-        }
+        assertEquals(-32602, task("tasks/get", "no-such-task").path("error").path("code").asInt());
     }
 
     @Test

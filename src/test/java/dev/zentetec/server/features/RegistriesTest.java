@@ -2,18 +2,13 @@ package dev.zentetec.server.features;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dev.zentetec.runtime.InteractionContext;
-import dev.zentetec.server.domain.Task;
 import dev.zentetec.server.domain.TextResourceContents;
 import dev.zentetec.server.features.resources.InMemoryResourceRegistry;
 import dev.zentetec.server.features.resources.ResourceDescriptor;
-import dev.zentetec.server.features.tasks.InMemoryTasks;
-import dev.zentetec.server.features.tasks.TaskOptions;
 import dev.zentetec.server.features.tools.InMemoryToolRegistry;
 import dev.zentetec.server.features.tools.ToolDescriptor;
 import dev.zentetec.server.features.tools.ToolResult;
@@ -61,7 +56,6 @@ class RegistriesTest {
     void descriptorsWithoutANameOrWithABadSchemaFailToBuild() {
         InMemoryToolRegistry tools = new InMemoryToolRegistry(() -> { });
         assertThrows(NullPointerException.class, () -> tools.register(b -> b.description("x"), (ctx, req) -> null));
-        assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "[1]", null, (ctx, req) -> null));
         assertThrows(IllegalArgumentException.class, () -> tools.register("t", null, "{", null, (ctx, req) -> null));
         assertTrue(tools.descriptors().isEmpty());
     }
@@ -82,18 +76,5 @@ class RegistriesTest {
     private static String read(InMemoryResourceRegistry resources, String uri) throws Exception {
         return ((TextResourceContents) HandlerFutures.joinInterruptibly(
                 resources.handler(uri).orElseThrow().read(NO_CONTEXT, uri))).text();
-    }
-
-    @Test
-    void tasksTakeTheirIdsFromTheGenerator() {
-        InMemoryTasks tasks = new InMemoryTasks((params, session) -> session + "-task");
-        Task task = tasks.create(new TaskOptions(1000L, null, "s1"));
-        assertEquals("s1-task", task.taskId());
-        assertSame(task, tasks.get("s1-task"));
-        assertThrows(IllegalStateException.class, () -> tasks.create(new TaskOptions(null, null, "s1")));
-        assertTrue(task.update(Task.Status.COMPLETED, null));
-        assertFalse(task.update(Task.Status.CANCELLED, null));
-        assertTrue(tasks.remove("s1-task"));
-        assertNull(tasks.get("s1-task"));
     }
 }

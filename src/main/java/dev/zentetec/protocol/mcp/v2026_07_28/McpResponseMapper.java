@@ -235,41 +235,41 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
     @SuppressWarnings("unchecked")
     private static Object wire(String method, Object result) {
         switch (method) {
-            case "server/discover": {
+            case McpMethodRegistry.SERVER_DISCOVER: {
                 InitializeHandler.Result r = (InitializeHandler.Result) result;
                 return new DiscoverResult(Arrays.stream(ProtocolVersion.values()).map(ProtocolVersion::version).toList(),
                         capabilities(r), r.instructions(), null, COMPLETE, TTL_MS, CACHE_SCOPE, null);
             }
-            case "subscriptions/listen":
+            case McpMethodRegistry.SUBSCRIPTIONS_LISTEN:
                 return new SubscriptionsListenResult(new SubscriptionsListenResultMeta((String) result, null), COMPLETE, null);
-            case "tools/list":
+            case McpMethodRegistry.TOOLS_LIST:
                 return new ListToolsResult(((List<ToolDescriptor>) result).stream().map(McpResponseMapper::tool).toList(),
                         null, COMPLETE, null, TTL_MS, CACHE_SCOPE, null);
-            case "tools/call": {
+            case McpMethodRegistry.TOOLS_CALL: {
                 ToolResult r = (ToolResult) result;
                 return new CallToolResult(r.content().stream().map(McpResponseMapper::content).toList(),
                         r.structuredContent(), r.isError() ? Boolean.TRUE : null, null, COMPLETE, null);
             }
-            case "prompts/list":
+            case McpMethodRegistry.PROMPTS_LIST:
                 return new ListPromptsResult(((List<PromptDescriptor>) result).stream().map(McpResponseMapper::prompt).toList(),
                         null, COMPLETE, null, TTL_MS, CACHE_SCOPE, null);
-            case "prompts/get": {
+            case McpMethodRegistry.PROMPTS_GET: {
                 PromptResult r = (PromptResult) result;
                 return new GetPromptResult(r.description(), r.messages().stream()
                         .map(m -> new PromptMessage(role(m.role()), content(m.content()))).toList(), null, COMPLETE, null);
             }
-            case "resources/list":
+            case McpMethodRegistry.RESOURCES_LIST:
                 return new ListResourcesResult(((List<ResourceDescriptor>) result).stream()
                         .map(d -> new Resource(d.uri(), d.description(), d.mimeType(), null, null, null, d.name(), null, null))
                         .toList(), null, COMPLETE, null, TTL_MS, CACHE_SCOPE, null);
-            case "resources/templates/list":
+            case McpMethodRegistry.RESOURCES_TEMPLATES_LIST:
                 return new ListResourceTemplatesResult(((List<ResourceDescriptor>) result).stream()
                         .map(d -> new ResourceTemplate(d.uri(), d.description(), d.mimeType(), null, null, d.name(), null, null))
                         .toList(), null, COMPLETE, null, TTL_MS, CACHE_SCOPE, null);
-            case "resources/read":
+            case McpMethodRegistry.RESOURCES_READ:
                 return new ReadResourceResult(List.of(contents((dev.zentetec.server.domain.ResourceContents) result)),
                         null, COMPLETE, TTL_MS, CACHE_SCOPE, null);
-            case "completion/complete": {
+            case McpMethodRegistry.COMPLETION_COMPLETE: {
                 List<String> values = (List<String>) result;
                 return new CompleteResult(new CompleteResult.Completion(
                         values.subList(0, Math.min(values.size(), MAX_COMPLETIONS)),

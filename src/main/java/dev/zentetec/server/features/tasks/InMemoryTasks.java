@@ -28,13 +28,10 @@ public final class InMemoryTasks implements Tasks {
         return create(TaskOptions.defaults());
     }
 
-    /** Throws when the generator gives an id that is already in use. */
     @Override
     public Task create(TaskOptions options) {
         Task task = new Task(ids.generateTaskId(options.params(), options.sessionId()), options.ttl());
-        if (tasks.putIfAbsent(task.taskId(), task) != null) {
-            throw new IllegalStateException("task id already in use: " + task.taskId());
-        }
+        tasks.put(task.taskId(), task);
         return task;
     }
 

@@ -66,7 +66,7 @@ public record ToolDescriptor(
             return this;
         }
 
-        /** Throws when the name is missing or blank or a schema is not a JSON object. */
+        /** Throws when the name is missing or blank or a schema is not valid JSON. */
         public ToolDescriptor build() {
             if (Objects.requireNonNull(name, "name").isBlank()) {
                 throw new IllegalArgumentException("name must not be blank");
@@ -79,14 +79,10 @@ public record ToolDescriptor(
                 return null;
             }
             try {
-                JsonNode node = JSON.readTree(json);
-                if (node.isObject()) {
-                    return node;
-                }
+                return JSON.readTree(json);
             } catch (JacksonException e) {
                 throw new IllegalArgumentException("schema is not valid JSON: " + e.getOriginalMessage(), e);
             }
-            throw new IllegalArgumentException("schema must be a JSON object");
         }
     }
 }

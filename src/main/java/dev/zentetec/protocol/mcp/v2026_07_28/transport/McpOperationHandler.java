@@ -3,6 +3,7 @@ package dev.zentetec.protocol.mcp.v2026_07_28.transport;
 import dev.zentetec.protocol.ProtocolJson;
 import dev.zentetec.protocol.ProtocolResponseMapper;
 import dev.zentetec.protocol.ProtocolVersion;
+import dev.zentetec.protocol.mcp.v2026_07_28.McpMethodRegistry;
 import dev.zentetec.protocol.mcp.v2026_07_28.codecs.CodecRegistry;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ClientCapabilities;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.NotificationMetaObject;
@@ -55,7 +56,6 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
     static final String METHOD_HEADER = "Mcp-Method";
     static final String NAME_HEADER = "Mcp-Name";
 
-    private static final String LISTEN = "subscriptions/listen";
     private static final String ACKNOWLEDGED = "notifications/subscriptions/acknowledged";
 
     private final ServerEngine engine;
@@ -141,7 +141,7 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             LoggingLevel level = meta.logLevel() != null ? LoggingLevel.valueOf(meta.logLevel().name()) : null;
             context.setPermittedLogLevel(level);
             context.clientCapabilities().addAll(capabilities(meta.clientCapabilities()));
-            if (call.method().equals(LISTEN)) {
+            if (call.method().equals(McpMethodRegistry.SUBSCRIPTIONS_LISTEN)) {
                 listen(exchange, call);
                 return;
             }
@@ -180,8 +180,8 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
             mismatched.put(METHOD_HEADER, call.method());
         }
         String name = switch (call.method()) {
-            case "tools/call", "prompts/get" -> call.params().path("name").asString(null);
-            case "resources/read" -> call.params().path("uri").asString(null);
+            case McpMethodRegistry.TOOLS_CALL, McpMethodRegistry.PROMPTS_GET -> call.params().path("name").asString(null);
+            case McpMethodRegistry.RESOURCES_READ -> call.params().path("uri").asString(null);
             default -> null;
         };
         if (name != null && !name.equals(request.headers().get(NAME_HEADER))) {
@@ -212,7 +212,7 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
      * server honours (what its capabilities advertise), then the notifications it asks for.
      */
     private void listen(McpExchange exchange, JsonRpcMessage.Request<JsonNode> call) {
-        SubscriptionFilter asked = (SubscriptionFilter) mapper.params(LISTEN, call.params());
+        SubscriptionFilter asked = (SubscriptionFilter) mapper.params(McpMethodRegistry.SUBSCRIPTIONS_LISTEN, call.params());
         boolean resources = !engine.resources().descriptors().isEmpty();
         SubscriptionFilter honoured = new SubscriptionFilter(
                 Boolean.TRUE.equals(asked.toolsListChanged()) && !engine.tools().descriptors().isEmpty() ? true : null,
@@ -236,7 +236,7 @@ final class McpOperationHandler extends ChannelInboundHandlerAdapter {
     void closeSubscriptions() {
         listeners.forEach((subscriptionId, listener) -> {
             listener.stream().send(new String(JsonRpcCodec.serializeResult(listener.request().id(),
-                    mapper.result(LISTEN, subscriptionId)), StandardCharsets.UTF_8));
+                    mapper.result(McpMethodRegistry.SUBSCRIPTIONS_LISTEN, subscriptionId)), StandardCharsets.UTF_8));
             listener.stream().close();
         });
         listeners.clear();

@@ -86,8 +86,13 @@ class CodecRegistryTest {
                 return new ModelHint(hint.name().toUpperCase());
             }
         };
+        Codec<ModelHint> builtIn = CodecRegistry.codecFor(ModelHint.class);
         CodecRegistry.registerOverride(ModelHint.class, override);
-        assertSame(override, CodecRegistry.codecFor(ModelHint.class));
-        assertEquals("CLAUDE", decode(CodecRegistry.codecFor(ModelHint.class), "{\"name\":\"claude\"}").name());
+        try {
+            assertSame(override, CodecRegistry.codecFor(ModelHint.class));
+            assertEquals("CLAUDE", decode(CodecRegistry.codecFor(ModelHint.class), "{\"name\":\"claude\"}").name());
+        } finally {
+            CodecRegistry.registerOverride(ModelHint.class, builtIn);
+        }
     }
 }
