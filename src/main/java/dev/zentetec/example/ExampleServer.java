@@ -79,13 +79,13 @@ public final class ExampleServer {
         // user who declines or cancels is greeted as a stranger.
         server.tools().register("hello", "Greets the user, asking for a name first", null, null, (ctx, req) -> {
             JsonNode answer = req.inputResponses() != null ? req.inputResponses().get("name") : null;
-            if (answer != null && !answer.path("action").asString().equals("accept")) {
-                return ToolResult.text("Hello, stranger!");
-            }
             if (answer == null) {
                 throw new InputRequiredException(Map.of("name", new FormInputRequest("What is your name?",
                         JsonMapper.shared().readTree("{\"type\":\"object\",\"properties\":"
                                 + "{\"name\":{\"type\":\"string\"}},\"required\":[\"name\"]}"))), "hello");
+            }
+            if (!answer.path("action").asString().equals("accept")) {
+                return ToolResult.text("Hello, stranger!");
             }
             return ToolResult.text("Hello, " + answer.path("content").path("name").asString() + "!");
         });

@@ -1,11 +1,14 @@
 package dev.zentetec.server.features;
 
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 import java.util.function.Supplier;
+
+import org.jspecify.annotations.Nullable;
 
 /** Helpers for handlers that bridge asynchronous and blocking forms. */
 public final class HandlerFutures {
@@ -25,6 +28,11 @@ public final class HandlerFutures {
             }
             throw e;
         }
+    }
+
+    /** A stage's failure without the CompletionException that wraps it. */
+    public static @Nullable Throwable cause(@Nullable Throwable failure) {
+        return failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
     }
 
     /**

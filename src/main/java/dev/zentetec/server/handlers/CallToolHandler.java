@@ -17,7 +17,6 @@ import dev.zentetec.server.session.RequestContext;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
 import java.util.concurrent.Executor;
 
@@ -84,8 +83,7 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
             if (failure != null) {
                 // Only a tool that asks for input gets here, and a task cannot ask: the task fails
                 // with the request's own message, and its result is that error.
-                String message = (failure instanceof CompletionException && failure.getCause() != null
-                        ? failure.getCause() : failure).getMessage();
+                String message = HandlerFutures.cause(failure).getMessage();
                 if (task.update(Task.Status.FAILED, message)) {
                     task.result().completeExceptionally(new ServerError(ServerError.Kind.INTERNAL_ERROR, message));
                 }
@@ -106,7 +104,7 @@ public final class CallToolHandler implements RequestHandler<CallToolHandler.Par
         }
         // A tool that asks for input has not failed: that answer goes on as it is.
         return stage.handle((result, failure) -> {
-            Throwable cause = failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
+            Throwable cause = HandlerFutures.cause(failure);
             if (cause == null) {
                 return result;
             }

@@ -6,6 +6,7 @@ import dev.zentetec.server.domain.InputRequiredException;
 import dev.zentetec.server.domain.RequestId;
 import dev.zentetec.server.domain.ServerError;
 import dev.zentetec.server.domain.UrlInputRequest;
+import dev.zentetec.server.features.HandlerFutures;
 import dev.zentetec.server.session.RequestContext;
 import dev.zentetec.server.session.SessionContext;
 import dev.zentetec.transport.jsonrpc.JsonRpcCodec;
@@ -25,7 +26,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionException;
 import java.util.concurrent.CompletionStage;
 
 import org.jspecify.annotations.Nullable;
@@ -73,27 +73,26 @@ public final class McpExchange {
 
     /**
      * Decodes the request with the session's mapper, runs it on the engine and answers its
-     * result or error. The returned stage is the request's work, tracked on the session before
-     * its handler starts; once it is cancelled the handler's thread is interrupted and the
-     * request gets no result, only an empty 204 answer.
+     * result or error. The request's work is tracked on the session before its handler starts;
+     * once it is cancelled the handler's thread is interrupted and the request gets no result,
+     * only an empty 204 answer.
      */
-    public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
-            Map<String, String> headers) {
-        return answer(session, request, headers, null);
+    public void answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request, Map<String, String> headers) {
+        answer(session, request, headers, null);
     }
 
     /**
      * As {@link #answer(SessionContext, JsonRpcMessage.Request, Map)}; a handler's input requests
      * the client can take go to the asker, and the request runs again with the answers.
      */
-    public CompletableFuture<Object> answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
+    public void answer(SessionContext session, JsonRpcMessage.Request<JsonNode> request,
             Map<String, String> headers, @Nullable InputAsker asker) {
         ProtocolResponseMapper mapper = session.responseMapper();
         CompletableFuture<Object> work = new CompletableFuture<>();
         session.track(request.id(), work);
         work.whenComplete((result, failure) -> {
             // A handler that asks for input answers that as a result, if the client can give it.
-            if (cause(failure) instanceof InputRequiredException e) {
+            if (HandlerFutures.cause(failure) instanceof InputRequiredException e) {
                 Set<String> missing = missing(e, session);
                 if (missing.isEmpty()) {
                     result = e;
@@ -121,7 +120,6 @@ public final class McpExchange {
             }
         });
         run(session, request, asker, work);
-        return work;
     }
 
     /**
@@ -133,7 +131,7 @@ public final class McpExchange {
         CompletableFuture<Object> attempt = dispatch(session, request);
         work.whenComplete((result, failure) -> attempt.cancel(true));
         attempt.whenComplete((result, failure) -> {
-            if (asker != null && cause(failure) instanceof InputRequiredException e && missing(e, session).isEmpty()
+            if (asker != null && HandlerFutures.cause(failure) instanceof InputRequiredException e && missing(e, session).isEmpty()
                     && !e.requests().values().stream().allMatch(r -> r instanceof UrlInputRequest)) {
                 asker.ask(session, e).whenComplete((answers, refused) -> {
                     if (refused != null) {
@@ -184,12 +182,8 @@ public final class McpExchange {
         CompletionStage<Map<String, JsonNode>> ask(SessionContext session, InputRequiredException request);
     }
 
-    private static @Nullable Throwable cause(@Nullable Throwable failure) {
-        return failure instanceof CompletionException && failure.getCause() != null ? failure.getCause() : failure;
-    }
-
     private static ServerError serverError(Throwable failure) {
-        Throwable cause = cause(failure);
+        Throwable cause = HandlerFutures.cause(failure);
         return cause instanceof ServerError e
                 ? e
                 : new ServerError(ServerError.Kind.INTERNAL_ERROR, "Internal error: " + cause.getMessage());
