@@ -39,6 +39,7 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.Prompt;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptArgument;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptMessage;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.PromptReference;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ReadResourceResult;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Resource;
@@ -46,6 +47,7 @@ import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceContents;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceLink;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceListChangedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplate;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotification;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceUpdatedNotificationParams;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.Role;
@@ -204,10 +206,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
             return r.params().uri();
         }
         if (request instanceof CompleteRequest r) {
-            // The model binds every ref as a PromptReference; a resource ref's uri is read from
-            // the params as sent.
-            boolean prompt = "ref/prompt".equals(r.params().ref().type());
-            String ref = prompt ? r.params().ref().name() : params.path("ref").path("uri").asString();
+            boolean prompt = r.params().ref() instanceof PromptReference;
+            String ref = r.params().ref() instanceof PromptReference p ? p.name()
+                    : ((ResourceTemplateReference) r.params().ref()).uri();
             return new CompleteHandler.Params(prompt, ref, r.params().argument().name(), r.params().argument().value());
         }
         if (request instanceof SetLevelRequest r) {

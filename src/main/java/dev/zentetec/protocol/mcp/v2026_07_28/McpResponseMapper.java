@@ -36,6 +36,7 @@ import dev.zentetec.protocol.mcp.v2026_07_28.models.Prompt;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.PromptArgument;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.PromptListChangedNotification;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.PromptMessage;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.PromptReference;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ReadResourceRequest;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ReadResourceResult;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Resource;
@@ -43,6 +44,7 @@ import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceContents;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceLink;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceListChangedNotification;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceTemplate;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotification;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceUpdatedNotificationParams;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Role;
@@ -150,13 +152,13 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
         }
         try (JsonParser parser = ProtocolJson.MAPPER.treeAsTokens(message)) {
             parser.nextToken();
-            return domain(codec.decode(parser), params);
+            return domain(codec.decode(parser));
         } catch (IOException | JacksonException | IllegalArgumentException | NullPointerException e) {
             throw new ServerError(ServerError.Kind.INVALID_PARAMS, "Invalid params: " + e.getMessage());
         }
     }
 
-    private static @Nullable Object domain(Object request, @Nullable JsonNode params) {
+    private static @Nullable Object domain(Object request) {
         if (request instanceof CallToolRequest r) {
             return new CallToolHandler.Params(new ToolRequest(r.params().name(), ProtocolJson.object(r.params().arguments()),
                     responses(r.params().inputResponses()), r.params().requestState()), null);
@@ -172,10 +174,9 @@ public final class McpResponseMapper implements ProtocolResponseMapper {
                     r.params().requestState());
         }
         if (request instanceof CompleteRequest r) {
-            // The model binds every ref as a PromptReference; a resource ref's uri is read from
-            // the params as sent.
-            boolean prompt = "ref/prompt".equals(r.params().ref().type());
-            String ref = prompt ? r.params().ref().name() : params.path("ref").path("uri").asString();
+            boolean prompt = r.params().ref() instanceof PromptReference;
+            String ref = r.params().ref() instanceof PromptReference p ? p.name()
+                    : ((ResourceTemplateReference) r.params().ref()).uri();
             return new CompleteHandler.Params(prompt, ref, r.params().argument().name(), r.params().argument().value());
         }
         if (request instanceof SubscriptionsListenRequest r) {

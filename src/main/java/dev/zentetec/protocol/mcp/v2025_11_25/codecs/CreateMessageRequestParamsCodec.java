@@ -116,6 +116,8 @@ public class CreateMessageRequestParamsCodec implements Codec<CreateMessageReque
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 case "task" -> {

@@ -37,7 +37,7 @@ public class CreateMessageResultCodec implements Codec<CreateMessageResult> {
             switch (fieldName) {
                 case "model" -> model = parser.getString();
                 case "stopReason" -> {
-                    if (parser.currentToken() == JsonToken.START_OBJECT) {
+                    if (parser.currentToken() != JsonToken.VALUE_NULL) {
                         stopReason = CodecRegistry.codecFor(Object.class).decode(parser);
                     } else {
                         parser.skipChildren();
@@ -54,6 +54,8 @@ public class CreateMessageResultCodec implements Codec<CreateMessageResult> {
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 case "role" -> role = Role.fromValue(parser.getString());

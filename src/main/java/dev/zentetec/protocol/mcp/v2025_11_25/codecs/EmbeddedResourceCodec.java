@@ -64,6 +64,8 @@ public class EmbeddedResourceCodec implements Codec<EmbeddedResource> {
                         // A _meta object with no keys still yields an empty map rather than null,
                         // so encode writes "_meta":{} back.
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 default -> parser.skipChildren();

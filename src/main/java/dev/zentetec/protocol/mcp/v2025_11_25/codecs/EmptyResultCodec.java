@@ -37,6 +37,8 @@ public class EmptyResultCodec implements Codec<EmptyResult> {
                         // An empty _meta object gives an empty map, which is distinct from an
                         // absent _meta, which stays null.
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 default -> {

@@ -20,7 +20,7 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
         String method = null;
         GetPromptRequestParams params = null;
         String jsonrpc = null;
-        String id = null;
+        Object id = null;
 
         while (parser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = parser.currentName();
@@ -39,7 +39,7 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
                     }
                 }
                 case "jsonrpc" -> jsonrpc = parser.getString();
-                case "id" -> id = parser.getString();
+                case "id" -> id = CodecRegistry.codecFor(Object.class).decode(parser);
                 // Unknown keys are skipped whole, nested content included.
                 default -> parser.skipChildren();
             }
@@ -59,7 +59,8 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
 
         // Output order is fixed at method, params, jsonrpc, id, whatever order the input used.
         gen.writeStringProperty("jsonrpc", value.jsonrpc());
-        gen.writeStringProperty("id", value.id());
+        gen.writeName("id");
+        CodecRegistry.codecFor(Object.class).encode(gen, value.id());
         gen.writeEndObject();
     }
 

@@ -61,6 +61,8 @@ public class InitializeRequestParamsCodec implements Codec<InitializeRequestPara
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 // skipChildren passes over a whole object or array. A scalar has already been

@@ -63,6 +63,8 @@ public class InitializeResultCodec implements Codec<InitializeResult> {
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 default -> {

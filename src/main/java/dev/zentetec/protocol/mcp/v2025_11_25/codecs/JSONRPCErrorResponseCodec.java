@@ -27,8 +27,8 @@ public class JSONRPCErrorResponseCodec implements Codec<JSONRPCErrorResponse> {
 
             switch (fieldName) {
                 case "jsonrpc" -> jsonrpc = parser.getString();
-                // id is read with getString, so it is held as text whatever its JSON type.
-                case "id" -> id = parser.getString();
+                // id is held as text whatever its JSON type; a JSON null id stays null.
+                case "id" -> id = decodeValue(parser, String.class);
                 case "error" -> {
                     // The error codec must stop on its own END_OBJECT. A non-object error value is
                     // skipped and leaves error null.

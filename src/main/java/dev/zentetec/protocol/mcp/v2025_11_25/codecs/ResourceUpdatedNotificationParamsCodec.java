@@ -39,6 +39,8 @@ public class ResourceUpdatedNotificationParamsCodec implements Codec<ResourceUpd
                             map.put(mfn, p.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        p.skipChildren();
                     }
                 }
                 // skipChildren passes over a nested object or array as a whole and does nothing

@@ -40,6 +40,8 @@ public class RootCodec implements Codec<Root> {
                             map.put(mfn, p.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        p.skipChildren();
                     }
                 }
                 default -> p.skipChildren();

@@ -49,6 +49,8 @@ public class SamplingMessageCodec implements Codec<SamplingMessage> {
                             map.put(mfn, p.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        p.skipChildren();
                     }
                 }
                 default -> p.skipChildren();

@@ -79,6 +79,8 @@ public class ToolResultContentCodec implements Codec<ToolResultContent> {
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                     break;
                 default:

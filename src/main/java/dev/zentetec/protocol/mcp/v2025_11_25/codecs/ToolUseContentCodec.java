@@ -59,6 +59,8 @@ public class ToolUseContentCodec implements Codec<ToolUseContent> {
                             map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                     break;
                 default:

@@ -24,7 +24,7 @@ public class UnknownRequestCodec implements Codec<UnknownRequest> {
             parser.nextToken();
             switch (fieldName) {
                 case "id":
-                    if (parser.currentToken() == JsonToken.START_OBJECT) {
+                    if (parser.currentToken() != JsonToken.VALUE_NULL) {
                         id = CodecRegistry.codecFor(Object.class).decode(parser);
                     } else {
                         parser.skipChildren();

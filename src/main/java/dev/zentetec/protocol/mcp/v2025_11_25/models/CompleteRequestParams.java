@@ -2,6 +2,8 @@ package dev.zentetec.protocol.mcp.v2025_11_25.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import tools.jackson.databind.JsonNode;
 
 /** MCP 2025-11-25 protocol model. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref, @JsonProperty("argument") CompleteRequestParams.Argument argument,
+public record CompleteRequestParams(@JsonProperty("ref") CompleteRequestParams.Reference ref, @JsonProperty("argument") CompleteRequestParams.Argument argument,
         @JsonProperty("context") @Nullable Map<String, JsonNode> context, @JsonProperty("_meta") @Nullable Map<String, JsonNode> _meta) {
 
     /**
@@ -23,7 +25,7 @@ public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref, @J
     }
 
     @JsonProperty("ref")
-    public PromptReference ref() {
+    public Reference ref() {
         return this.ref;
     }
 
@@ -43,6 +45,16 @@ public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref, @J
     @JsonProperty("_meta")
     public @Nullable Map<String, JsonNode> _meta() {
         return this._meta;
+    }
+
+    /** What is completed: a prompt or a resource template, told apart by its "type" value. */
+    @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXISTING_PROPERTY, property = "type", visible = true)
+    @JsonSubTypes({
+            @JsonSubTypes.Type(value = PromptReference.class, name = "ref/prompt"),
+            @JsonSubTypes.Type(value = ResourceTemplateReference.class, name = "ref/resource")
+    })
+    public sealed interface Reference permits PromptReference, ResourceTemplateReference {
+        String type();
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
@@ -83,12 +95,12 @@ public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref, @J
     }
 
     public static final class Builder {
-        private PromptReference ref;
+        private Reference ref;
         private Argument argument;
         private Map<String, JsonNode> context;
         private Map<String, JsonNode> _meta;
 
-        public Builder ref(PromptReference ref) {
+        public Builder ref(Reference ref) {
             this.ref = ref;
             return this;
         }

@@ -12,7 +12,7 @@ public record GetPromptRequest(
         @JsonProperty("method") String method,
         @JsonProperty("params") GetPromptRequestParams params,
         @JsonProperty("jsonrpc") String jsonrpc,
-        @JsonProperty("id") String id) implements McpRequest {
+        @JsonProperty("id") Object id) implements McpRequest {
     /**
      * Prefer the builder for named setting; the canonical constructor takes method, params,
      * jsonrpc, id in that order.
@@ -36,8 +36,9 @@ public record GetPromptRequest(
         return jsonrpc;
     }
 
+    /** The id as sent, a String or a number. */
     @JsonProperty("id")
-    public String id() {
+    public Object id() {
         return id;
     }
 
@@ -49,7 +50,7 @@ public record GetPromptRequest(
         private String method;
         private GetPromptRequestParams params;
         private String jsonrpc;
-        private String id;
+        private Object id;
 
         public Builder method(String method) {
             this.method = method;
@@ -66,7 +67,7 @@ public record GetPromptRequest(
             return this;
         }
 
-        public Builder id(String id) {
+        public Builder id(Object id) {
             this.id = id;
             return this;
         }

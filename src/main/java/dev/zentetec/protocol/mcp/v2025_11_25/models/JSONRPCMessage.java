@@ -4,10 +4,12 @@ import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 /**
- * Deduction here chooses only between the two registered subtypes; response types are registered
- * on JSONRPCResponse.
+ * Deduction chooses among requests, notifications and the response types registered on
+ * JSONRPCResponse. A notification's members are all a request's too, so a message that no "id"
+ * tells apart reads as a notification.
  */
-@JsonTypeInfo(use = JsonTypeInfo.Id.DEDUCTION)
-@JsonSubTypes({ @JsonSubTypes.Type(JSONRPCRequest.class), @JsonSubTypes.Type(JSONRPCNotification.class) })
+@JsonTypeInfo(use = JsonTypeInfo.Id.DEDUCTION, defaultImpl = JSONRPCNotification.class)
+@JsonSubTypes({ @JsonSubTypes.Type(JSONRPCRequest.class), @JsonSubTypes.Type(JSONRPCNotification.class),
+        @JsonSubTypes.Type(JSONRPCResponse.class) })
 public sealed interface JSONRPCMessage permits JSONRPCRequest, JSONRPCNotification, JSONRPCResponse {
 }

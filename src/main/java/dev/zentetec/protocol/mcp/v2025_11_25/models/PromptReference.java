@@ -10,7 +10,7 @@ import org.jspecify.annotations.Nullable;
 public record PromptReference(
         @JsonProperty("type") String type,
         @JsonProperty("name") String name,
-        @Nullable @JsonProperty("title") String title) {
+        @Nullable @JsonProperty("title") String title) implements CompleteRequestParams.Reference {
 
     public static Builder builder() {
         return new Builder();

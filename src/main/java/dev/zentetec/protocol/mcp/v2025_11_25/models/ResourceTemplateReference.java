@@ -14,7 +14,7 @@ public record ResourceTemplateReference(
         @JsonProperty(
                 value = "type") String type,
         @JsonProperty(
-                value = "uri") String uri) {
+                value = "uri") String uri) implements CompleteRequestParams.Reference {
     /**
      * type and uri both start null. The builder sets no default for type, so it must be given
      * explicitly.

@@ -57,6 +57,8 @@ public class AudioContentCodec implements Codec<AudioContent> {
                             map.put(key, (JsonNode) parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 default -> parser.skipChildren();

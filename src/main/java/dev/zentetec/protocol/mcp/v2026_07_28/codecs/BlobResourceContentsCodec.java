@@ -46,6 +46,8 @@ public class BlobResourceContentsCodec implements Codec<BlobResourceContents> {
                             map.put(key, (JsonNode) parser.readValueAsTree());
                         }
                         _metaMap = map;
+                    } else {
+                        parser.skipChildren();
                     }
                 }
                 default -> parser.skipChildren();

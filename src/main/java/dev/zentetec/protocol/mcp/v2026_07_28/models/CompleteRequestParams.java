@@ -2,6 +2,8 @@ package dev.zentetec.protocol.mcp.v2026_07_28.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonSubTypes;
+import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import org.jspecify.annotations.Nullable;
 import tools.jackson.databind.JsonNode;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref,
+public record CompleteRequestParams(@JsonProperty("ref") CompleteRequestParams.Reference ref,
                                     @JsonProperty("argument") CompleteRequestParams.Argument argument,
 
                                     /** The argument context for the completion: maps already-filled argument names to their current values. */
@@ -19,6 +21,16 @@ public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref,
                                     @JsonProperty("_meta") RequestMetaObject _meta) {
   public static Builder builder() {
     return new Builder();
+  }
+
+  /** What is completed: a prompt or a resource template, told apart by its "type" value. */
+  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXISTING_PROPERTY, property = "type", visible = true)
+  @JsonSubTypes({
+      @JsonSubTypes.Type(value = PromptReference.class, name = "ref/prompt"),
+      @JsonSubTypes.Type(value = ResourceTemplateReference.class, name = "ref/resource")
+  })
+  public sealed interface Reference permits PromptReference, ResourceTemplateReference {
+    String type();
   }
 
   /**
@@ -55,12 +67,12 @@ public record CompleteRequestParams(@JsonProperty("ref") PromptReference ref,
    * them may be null in the result.
    */
   public static final class Builder {
-    private PromptReference ref;
+    private Reference ref;
     private Argument argument;
     private @Nullable Map<String, JsonNode> context;
     private RequestMetaObject _meta;
 
-    public Builder ref(PromptReference ref) {
+    public Builder ref(Reference ref) {
       this.ref = ref;
       return this;
     }

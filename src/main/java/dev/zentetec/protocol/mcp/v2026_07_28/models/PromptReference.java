@@ -11,7 +11,7 @@ public record PromptReference(
         @JsonProperty("type") String type,
         @JsonProperty("name") String name,
         @JsonProperty("title") @Nullable String title
-) {
+) implements CompleteRequestParams.Reference {
 
     public static Builder builder() {
         return new Builder();

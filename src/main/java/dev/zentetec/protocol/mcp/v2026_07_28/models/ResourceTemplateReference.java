@@ -15,7 +15,7 @@ public record ResourceTemplateReference(
      *
      * <p>Format: uri-template
      */
-    @JsonProperty("uri") String uri)
+    @JsonProperty("uri") String uri) implements CompleteRequestParams.Reference
     {
   public static Builder builder() {
     return new Builder();

@@ -2,15 +2,27 @@ package dev.zentetec.protocol.mcp.v2025_11_25.codecs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import dev.zentetec.protocol.ProtocolJson;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.CallToolResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CompleteRequest;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ContentBlock;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.CreateMessageResult;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.EnumSchema;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.GetPromptRequest;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.JSONRPCErrorResponse;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.JSONRPCMessage;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.JSONRPCNotification;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.JSONRPCResultResponse;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ModelHint;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.PrimitiveSchemaDefinition;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.SamplingMessageContentBlock;
 import dev.zentetec.protocol.mcp.v2025_11_25.models.ToolUseContent;
+import dev.zentetec.protocol.mcp.v2025_11_25.models.UnknownRequest;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -94,5 +106,44 @@ class CodecRegistryTest {
         } finally {
             CodecRegistry.registerOverride(ModelHint.class, builtIn);
         }
+    }
+
+    @Test
+    void idsAndValuesKeepTheirJsonKind() throws IOException {
+        String prompt = "{\"method\":\"prompts/get\",\"params\":{\"name\":\"greet\"},\"jsonrpc\":\"2.0\",\"id\":7}";
+        Codec<GetPromptRequest> getPrompt = CodecRegistry.codecFor(GetPromptRequest.class);
+        assertSameJson(prompt, encode(getPrompt, decode(getPrompt, prompt)));
+        String unknown = "{\"id\":\"a\",\"method\":\"x/y\"}";
+        Codec<UnknownRequest> unknownCodec = CodecRegistry.codecFor(UnknownRequest.class);
+        assertSameJson(unknown, encode(unknownCodec, decode(unknownCodec, unknown)));
+
+        Codec<JSONRPCErrorResponse> error = CodecRegistry.codecFor(JSONRPCErrorResponse.class);
+        JSONRPCErrorResponse parseError = decode(error,
+                "{\"jsonrpc\":\"2.0\",\"id\":null,\"error\":{\"code\":-32700,\"message\":\"Parse error\"}}");
+        assertNull(parseError.id());
+
+        String sampled = "{\"model\":\"m\",\"stopReason\":\"endTurn\",\"role\":\"assistant\","
+                + "\"content\":{\"type\":\"text\",\"text\":\"hi\"}}";
+        Codec<CreateMessageResult> result = CodecRegistry.codecFor(CreateMessageResult.class);
+        assertSameJson(sampled, encode(result, decode(result, sampled)));
+        assertEquals("endTurn", decode(result, sampled).stopReason());
+    }
+
+    @Test
+    void unionsBindTheSubtypeTheirMembersName() throws IOException {
+        CompleteRequest complete = decode(CodecRegistry.codecFor(CompleteRequest.class),
+                "{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"completion/complete\",\"params\":{\"ref\":"
+                        + "{\"type\":\"ref/resource\",\"uri\":\"greeting://{name}\"},\"argument\":{\"name\":\"name\",\"value\":\"a\"}}}");
+        assertEquals("greeting://{name}", assertInstanceOf(ResourceTemplateReference.class, complete.params().ref()).uri());
+
+        assertInstanceOf(JSONRPCResultResponse.class,
+                ProtocolJson.MAPPER.readValue("{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":{}}", JSONRPCMessage.class));
+        assertInstanceOf(JSONRPCErrorResponse.class, ProtocolJson.MAPPER.readValue(
+                "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-1,\"message\":\"x\"}}", JSONRPCMessage.class));
+        assertInstanceOf(JSONRPCNotification.class,
+                ProtocolJson.MAPPER.readValue("{\"jsonrpc\":\"2.0\",\"method\":\"notifications/initialized\"}", JSONRPCMessage.class));
+
+        assertInstanceOf(EnumSchema.class,
+                ProtocolJson.MAPPER.readValue("{\"type\":\"string\",\"enum\":[\"a\",\"b\"]}", PrimitiveSchemaDefinition.class));
     }
 }
