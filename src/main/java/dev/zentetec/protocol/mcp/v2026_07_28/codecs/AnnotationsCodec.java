@@ -44,8 +44,9 @@ public class AnnotationsCodec implements Codec<Annotations> {
                         audienceList = list;
                     }
                 }
-                // Integer literals are accepted and widened, e.g. 2 becomes 2.0.
-                case "priority" -> priority = parser.getDoubleValue();
+                // Integer literals are accepted and widened, e.g. 2 becomes 2.0. A JSON null
+                // leaves it null.
+                case "priority" -> priority = decodeValue(parser, Double.class);
                 case "lastModified" -> lastModified = parser.getString();
                 // Skips an unknown object or array whole. On a scalar it does nothing, since the
                 // value is already consumed.

@@ -24,7 +24,7 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
                 String method = null;
                 GetPromptRequestParams params = null;
                 String jsonrpc = null;
-                String id = null;
+                Object id = null;
                 // Stream mapping loop:
                 while (parser.nextToken() != JsonToken.END_OBJECT) {
                         String fieldName = parser.currentName();
@@ -46,10 +46,9 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
                                         jsonrpc = parser.getString();
                                         break;
                                 case "id":
-                                        // getString returns the token's text, so a numeric id such
-                                        // as 7 decodes as "7" and is encoded back as a JSON
-                                        // string.
-                                        id = parser.getString();
+                                        // Kept as sent, so a numeric id such as 7 is encoded back
+                                        // as the number 7.
+                                        id = parser.readValueAs(Object.class);
                                         break;
                                 default:
                                         // skipChildren passes over a whole object or array value.
@@ -74,7 +73,8 @@ public class GetPromptRequestCodec implements Codec<GetPromptRequest> {
                 // Field: jsonrpc
                 gen.writeStringProperty("jsonrpc", value.jsonrpc());
                 // Field: id (Primitive)
-                gen.writeStringProperty("id", value.id());
+                gen.writeName("id");
+                gen.writePOJO(value.id());
                 gen.writeEndObject();
         }
 

@@ -59,7 +59,9 @@ public class PromptMessageCodec implements Codec<PromptMessage> {
     @Override
     public void encode(JsonGenerator gen, PromptMessage value) throws IOException {
         gen.writeStartObject();
-        gen.writeStringProperty("role", value.role().getValue());
+        if (value.role() != null) {
+            gen.writeStringProperty("role", value.role().getValue());
+        }
 
         gen.writeName("content");
         CodecRegistry.codecFor(ContentBlock.class).encode(gen, value.content());

@@ -48,6 +48,8 @@ public class ReadResourceResultCodec implements Codec<ReadResourceResult> {
                             list.add(CodecRegistry.codecFor(ResourceContents.class).decode(parser));
                         }
                         contents = list;
+                    } else {
+                        parser.skipChildren();
                     }
                     break;
                 case "_meta":
@@ -86,13 +88,14 @@ public class ReadResourceResultCodec implements Codec<ReadResourceResult> {
     @Override
     public void encode(JsonGenerator gen, ReadResourceResult value) throws IOException {
         gen.writeStartObject();
-        gen.writeArrayPropertyStart("contents");
-        // contents() must not be null here. A null list throws before the array or object is
-        // closed.
-        for (ResourceContents item : value.contents()) {
-            CodecRegistry.codecFor(ResourceContents.class).encode(gen, item);
+        // A null list, as decoded from a result without an array of contents, is left out.
+        if (value.contents() != null) {
+            gen.writeArrayPropertyStart("contents");
+            for (ResourceContents item : value.contents()) {
+                CodecRegistry.codecFor(ResourceContents.class).encode(gen, item);
+            }
+            gen.writeEndArray();
         }
-        gen.writeEndArray();
         if (value._meta() != null) {
             gen.writeName("_meta");
             CodecRegistry.codecFor(ResultMetaObject.class).encode(gen, value._meta());

@@ -53,15 +53,17 @@ public class ReadResourceResultResponseCodec implements Codec<ReadResourceResult
     }
 
     /**
-     * Order is fixed: result, jsonrpc, id. result is always named, so the ReadResourceResult codec
-     * is called even when result() is null.
+     * Order is fixed: result, jsonrpc, id. A null result is left out, as a non-object result is
+     * on decode.
      */
     @Override
     public void encode(JsonGenerator gen, ReadResourceResultResponse value) throws IOException {
         gen.writeStartObject();
 
-        gen.writeName("result");
-        CodecRegistry.codecFor(ReadResourceResult.class).encode(gen, value.result());
+        if (value.result() != null) {
+            gen.writeName("result");
+            CodecRegistry.codecFor(ReadResourceResult.class).encode(gen, value.result());
+        }
         // jsonrpc and id are written even when null, as JSON null.
         gen.writeStringProperty("jsonrpc", value.jsonrpc());
         gen.writeStringProperty("id", value.id());

@@ -55,14 +55,16 @@ public class UntitledMultiSelectEnumSchema_ItemsCodec implements Codec<UntitledM
 
     @Override
     public void encode(JsonGenerator gen, UntitledMultiSelectEnumSchema.Items value) throws IOException {
-        // "type" and "enum" are always written, in that order.
+        // "type" is always written, then "enum" unless it is null.
         gen.writeStartObject();
         gen.writeStringProperty("type", value.type());
-        gen.writeArrayPropertyStart("enum");
-        for (var _elem : value.enum_()) {
-            encodeValue(gen, _elem);
+        if (value.enum_() != null) {
+            gen.writeArrayPropertyStart("enum");
+            for (var _elem : value.enum_()) {
+                encodeValue(gen, _elem);
+            }
+            gen.writeEndArray();
         }
-        gen.writeEndArray();
         gen.writeEndObject();
     }
 

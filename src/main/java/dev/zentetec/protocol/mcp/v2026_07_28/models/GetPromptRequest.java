@@ -10,14 +10,14 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  * @param params  {@code params} — Parameters for the {@code prompts/get}
  *                request.
  * @param jsonrpc {@code jsonrpc}
- * @param id      {@code id}
+ * @param id      {@code id}, as sent: a String or a number
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public record GetPromptRequest(
         @JsonProperty("method") String method,
         @JsonProperty("params") GetPromptRequestParams params,
         @JsonProperty("jsonrpc") String jsonrpc,
-        @JsonProperty("id") String id
+        @JsonProperty("id") Object id
 ) implements McpRequest {
 
     /**
@@ -45,9 +45,9 @@ public record GetPromptRequest(
         private String jsonrpc;
 
         /**
-         * The id is held as a String and passed to the record unchanged.
+         * The id is passed to the record unchanged.
          */
-        private String id;
+        private Object id;
 
         /** Sets {@code method}. @param method the value. @return this. */
         public Builder method(String method) { this.method = method; return this; }
@@ -59,7 +59,7 @@ public record GetPromptRequest(
         public Builder jsonrpc(String jsonrpc) { this.jsonrpc = jsonrpc; return this; }
 
         /** Sets {@code id}. @param id the value. @return this. */
-        public Builder id(String id) { this.id = id; return this; }
+        public Builder id(Object id) { this.id = id; return this; }
 
         /**
          * Builds the {@link GetPromptRequest}. Values are passed through unchanged,

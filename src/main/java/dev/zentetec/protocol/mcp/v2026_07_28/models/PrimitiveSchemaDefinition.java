@@ -14,6 +14,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
         @JsonSubTypes.Type(StringSchema.class),
         @JsonSubTypes.Type(NumberSchema.class),
         @JsonSubTypes.Type(BooleanSchema.class),
+        @JsonSubTypes.Type(EnumSchema.class),
 })
 public sealed interface PrimitiveSchemaDefinition
         permits StringSchema, NumberSchema, BooleanSchema, EnumSchema {

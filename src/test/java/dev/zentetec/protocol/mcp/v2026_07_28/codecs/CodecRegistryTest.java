@@ -1,12 +1,23 @@
 package dev.zentetec.protocol.mcp.v2026_07_28.codecs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import dev.zentetec.protocol.ProtocolJson;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.Annotations;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.CompleteRequest;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.ContentBlock;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.EnumSchema;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.GetPromptRequest;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.GetPromptResult;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.JSONRPCErrorResponse;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.JSONRPCMessage;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.JSONRPCResultResponse;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.PrimitiveSchemaDefinition;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.PromptMessage;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.ReadResourceResultResponse;
+import dev.zentetec.protocol.mcp.v2026_07_28.models.ResourceTemplateReference;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.Role;
 import dev.zentetec.protocol.mcp.v2026_07_28.models.TextContent;
 
@@ -68,5 +79,34 @@ class CodecRegistryTest {
             assertEquals(ProtocolJson.MAPPER.readTree(block),
                     ProtocolJson.MAPPER.readTree(encode(codec, decode(codec, block))));
         }
+    }
+
+    @Test
+    void whatADecodeGivesEncodesAgain() throws IOException {
+        String prompt = "{\"method\":\"prompts/get\",\"params\":{\"name\":\"greet\"},\"jsonrpc\":\"2.0\",\"id\":7}";
+        Codec<GetPromptRequest> getPrompt = CodecRegistry.codecFor(GetPromptRequest.class);
+        assertEquals(ProtocolJson.MAPPER.readTree("7"),
+                ProtocolJson.MAPPER.readTree(encode(getPrompt, decode(getPrompt, prompt))).get("id"));
+
+        Codec<ReadResourceResultResponse> read = CodecRegistry.codecFor(ReadResourceResultResponse.class);
+        assertEquals("{\"jsonrpc\":\"2.0\",\"id\":\"1\"}", encode(read, decode(read, "{\"jsonrpc\":\"2.0\",\"id\":\"1\"}")));
+
+        assertNull(decode(CodecRegistry.codecFor(Annotations.class), "{\"priority\":null,\"lastModified\":\"x\"}").priority());
+    }
+
+    @Test
+    void unionsBindTheSubtypeTheirMembersName() throws IOException {
+        CompleteRequest complete = decode(CodecRegistry.codecFor(CompleteRequest.class),
+                "{\"jsonrpc\":\"2.0\",\"id\":\"1\",\"method\":\"completion/complete\",\"params\":{\"ref\":"
+                        + "{\"type\":\"ref/resource\",\"uri\":\"greeting://{name}\"},\"argument\":{\"name\":\"name\",\"value\":\"a\"}}}");
+        assertEquals("greeting://{name}", assertInstanceOf(ResourceTemplateReference.class, complete.params().ref()).uri());
+
+        assertInstanceOf(JSONRPCResultResponse.class,
+                ProtocolJson.MAPPER.readValue("{\"jsonrpc\":\"2.0\",\"id\":1,\"result\":{}}", JSONRPCMessage.class));
+        assertInstanceOf(JSONRPCErrorResponse.class, ProtocolJson.MAPPER.readValue(
+                "{\"jsonrpc\":\"2.0\",\"id\":1,\"error\":{\"code\":-1,\"message\":\"x\"}}", JSONRPCMessage.class));
+
+        assertInstanceOf(EnumSchema.class,
+                ProtocolJson.MAPPER.readValue("{\"type\":\"string\",\"enum\":[\"a\",\"b\"]}", PrimitiveSchemaDefinition.class));
     }
 }
