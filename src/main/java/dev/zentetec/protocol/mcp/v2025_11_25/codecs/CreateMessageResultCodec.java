@@ -36,13 +36,7 @@ public class CreateMessageResultCodec implements Codec<CreateMessageResult> {
             parser.nextToken();
             switch (fieldName) {
                 case "model" -> model = parser.getString();
-                case "stopReason" -> {
-                    if (parser.currentToken() != JsonToken.VALUE_NULL) {
-                        stopReason = CodecRegistry.codecFor(Object.class).decode(parser);
-                    } else {
-                        parser.skipChildren();
-                    }
-                }
+                case "stopReason" -> stopReason = CodecRegistry.codecFor(Object.class).decode(parser);
                 case "_meta" -> {
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
                         // Keys keep their arrival order. A repeated key keeps its last value in

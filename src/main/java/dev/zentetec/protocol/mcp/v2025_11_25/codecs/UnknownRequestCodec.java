@@ -24,11 +24,8 @@ public class UnknownRequestCodec implements Codec<UnknownRequest> {
             parser.nextToken();
             switch (fieldName) {
                 case "id":
-                    if (parser.currentToken() != JsonToken.VALUE_NULL) {
-                        id = CodecRegistry.codecFor(Object.class).decode(parser);
-                    } else {
-                        parser.skipChildren();
-                    }
+                    // Kept as sent: a String, a number, or null for a JSON null.
+                    id = CodecRegistry.codecFor(Object.class).decode(parser);
                     break;
                 case "method":
                     method = parser.getString();
