@@ -18,8 +18,8 @@ public class ResourceUpdatedNotificationParamsCodec implements Codec<ResourceUpd
 
     @Override
     public ResourceUpdatedNotificationParams decode(JsonParser p) throws IOException {
-        var uri = (String) null;
-        var _metaMap = (Map<String, JsonNode>) null;
+        String uri = null;
+        Map<String, JsonNode> _metaMap = null;
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String fn = p.currentName();
             // Moves from the field name onto its value, so each case reads or skips exactly one

@@ -18,9 +18,9 @@ public class RootCodec implements Codec<Root> {
 
     @Override
     public Root decode(JsonParser p) throws IOException {
-        var uri = (String) null;
-        var name = (String) null;
-        var _metaMap = (Map<String, JsonNode>) null;
+        String uri = null;
+        String name = null;
+        Map<String, JsonNode> _metaMap = null;
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String fn = p.currentName();
             // Steps onto the value. Every branch below must consume the whole value so that the

@@ -17,9 +17,9 @@ public class RootsListChangedNotificationCodec implements Codec<RootsListChanged
 
     @Override
     public RootsListChangedNotification decode(JsonParser p) throws IOException {
-        var method = (String) null;
-        var params = (NotificationParams) null;
-        var jsonrpc = (String) null;
+        String method = null;
+        NotificationParams params = null;
+        String jsonrpc = null;
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String fn = p.currentName();
             p.nextToken();

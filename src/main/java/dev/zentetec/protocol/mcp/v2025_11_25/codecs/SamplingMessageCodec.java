@@ -21,9 +21,9 @@ public class SamplingMessageCodec implements Codec<SamplingMessage> {
 
     @Override
     public SamplingMessage decode(JsonParser p) throws IOException {
-        var role = (Role) null;
-        var content = (SamplingMessageContentBlock) null;
-        var _metaMap = (Map<String, JsonNode>) null;
+        Role role = null;
+        SamplingMessageContentBlock content = null;
+        Map<String, JsonNode> _metaMap = null;
         while (p.nextToken() != JsonToken.END_OBJECT) {
             String fn = p.currentName();
             p.nextToken();

@@ -25,7 +25,7 @@ public class SamplingMessageContentBlockCodec implements Codec<SamplingMessageCo
         // copyCurrentStructure leaves p on the matching END_OBJECT, which is where the callers'
         // field loops expect it.
         tb.copyCurrentStructure(p);
-        var type = (String) null;
+        String type = null;
         // This first pass over the buffer only searches for type and stops as soon as it is found.
         try (var tp = tb.asParser(p.objectReadContext())) {
             // A fresh replay starts before START_OBJECT; step onto it so the loop reads names.
