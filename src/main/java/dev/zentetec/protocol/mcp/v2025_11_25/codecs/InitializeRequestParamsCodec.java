@@ -38,14 +38,14 @@ public class InitializeRequestParamsCodec implements Codec<InitializeRequestPara
                     // END_OBJECT so this loop resumes at the next name. A value of any other kind
                     // is passed over and leaves the field null.
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        capabilities = (ClientCapabilities) CodecRegistry.codecFor(ClientCapabilities.class).decode(parser);
+                        capabilities = CodecRegistry.codecFor(ClientCapabilities.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }
                 }
                 case "clientInfo" -> {
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        clientInfo = (Implementation) CodecRegistry.codecFor(Implementation.class).decode(parser);
+                        clientInfo = CodecRegistry.codecFor(Implementation.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }

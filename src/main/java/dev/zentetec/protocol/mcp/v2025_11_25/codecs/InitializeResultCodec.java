@@ -39,14 +39,14 @@ public class InitializeResultCodec implements Codec<InitializeResult> {
                     // The nested codec must stop on its own END_OBJECT. A non-object value is
                     // passed over, and the field stays null.
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        capabilities = (ServerCapabilities) CodecRegistry.codecFor(ServerCapabilities.class).decode(parser);
+                        capabilities = CodecRegistry.codecFor(ServerCapabilities.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }
                 }
                 case "serverInfo" -> {
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        serverInfo = (Implementation) CodecRegistry.codecFor(Implementation.class).decode(parser);
+                        serverInfo = CodecRegistry.codecFor(Implementation.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }

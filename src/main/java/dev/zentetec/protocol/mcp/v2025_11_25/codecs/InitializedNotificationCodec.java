@@ -32,7 +32,7 @@ public class InitializedNotificationCodec implements Codec<InitializedNotificati
                     // The params codec must stop on its own END_OBJECT so this loop resumes
                     // correctly. A non-object params value is skipped and leaves params null.
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        params = (NotificationParams) CodecRegistry.codecFor(NotificationParams.class).decode(parser);
+                        params = CodecRegistry.codecFor(NotificationParams.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }

@@ -33,7 +33,7 @@ public class JSONRPCErrorResponseCodec implements Codec<JSONRPCErrorResponse> {
                     // The error codec must stop on its own END_OBJECT. A non-object error value is
                     // skipped and leaves error null.
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        error = (Error) CodecRegistry.codecFor(Error.class).decode(parser);
+                        error = CodecRegistry.codecFor(Error.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }

@@ -32,7 +32,7 @@ public class JSONRPCResultResponseCodec implements Codec<JSONRPCResultResponse> 
                     // The result codec must stop on its own END_OBJECT. A non-object result value
                     // is skipped and leaves result null.
                     if (parser.currentToken() == JsonToken.START_OBJECT) {
-                        result = (Result) CodecRegistry.codecFor(Result.class).decode(parser);
+                        result = CodecRegistry.codecFor(Result.class).decode(parser);
                     } else {
                         parser.skipChildren();
                     }

@@ -31,7 +31,7 @@ public class RootsListChangedNotificationCodec implements Codec<RootsListChanged
                     if (p.currentToken() == JsonToken.START_OBJECT) {
                         // The codec is looked up on every call and its result is cast, so the
                         // registry must map NotificationParams to a codec that returns that type.
-                        params = (NotificationParams) CodecRegistry.codecFor(NotificationParams.class).decode(p);
+                        params = CodecRegistry.codecFor(NotificationParams.class).decode(p);
                     } else {
                         p.skipChildren();
                     }

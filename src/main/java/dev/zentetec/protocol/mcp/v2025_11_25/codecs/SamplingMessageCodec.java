@@ -34,8 +34,7 @@ public class SamplingMessageCodec implements Codec<SamplingMessage> {
                     // content goes to the polymorphic block codec only when it is an object.
                     // Otherwise it is skipped and stays null.
                     if (p.currentToken() == JsonToken.START_OBJECT) {
-                        content = (SamplingMessageContentBlock)
-                                CodecRegistry.codecFor(SamplingMessageContentBlock.class).decode(p);
+                        content = CodecRegistry.codecFor(SamplingMessageContentBlock.class).decode(p);
                     } else {
                         p.skipChildren();
                     }

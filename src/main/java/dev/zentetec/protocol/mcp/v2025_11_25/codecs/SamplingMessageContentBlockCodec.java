@@ -48,12 +48,11 @@ public class SamplingMessageContentBlockCodec implements Codec<SamplingMessageCo
             // START_OBJECT, which is where the concrete codecs begin.
             dp.nextToken();
             return switch (type) {
-                case "text" -> (TextContent) CodecRegistry.codecFor(TextContent.class).decode(dp);
-                case "image" -> (ImageContent) CodecRegistry.codecFor(ImageContent.class).decode(dp);
-                case "audio" -> (AudioContent) CodecRegistry.codecFor(AudioContent.class).decode(dp);
-                case "tool_use" -> (ToolUseContent) CodecRegistry.codecFor(ToolUseContent.class).decode(dp);
-                case "tool_result" ->
-                    (ToolResultContent) CodecRegistry.codecFor(ToolResultContent.class).decode(dp);
+                case "text" -> CodecRegistry.codecFor(TextContent.class).decode(dp);
+                case "image" -> CodecRegistry.codecFor(ImageContent.class).decode(dp);
+                case "audio" -> CodecRegistry.codecFor(AudioContent.class).decode(dp);
+                case "tool_use" -> CodecRegistry.codecFor(ToolUseContent.class).decode(dp);
+                case "tool_result" -> CodecRegistry.codecFor(ToolResultContent.class).decode(dp);
                 // Unknown type names are rejected with an IOException instead of being skipped.
                 default -> throw new IOException("Unknown SamplingMessageContentBlock type: " + type);
             };
