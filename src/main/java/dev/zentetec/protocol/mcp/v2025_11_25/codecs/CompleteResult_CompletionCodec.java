@@ -81,7 +81,7 @@ public class CompleteResult_CompletionCodec implements Codec<CompleteResult.Comp
             return (T) Long.valueOf(parser.getLongValue());
         if (type == Double.class || type == double.class)
             return (T) Double.valueOf(parser.getDoubleValue());
-        if (type == tools.jackson.databind.JsonNode.class)
+        if (type == JsonNode.class)
             return (T) parser.readValueAsTree();
         return (T) parser.readValueAsTree();
     }
@@ -100,7 +100,7 @@ public class CompleteResult_CompletionCodec implements Codec<CompleteResult.Comp
             gen.writeNumber(l);
         } else if (value instanceof Double d) {
             gen.writeNumber(d);
-        } else if (value instanceof tools.jackson.databind.JsonNode n) {
+        } else if (value instanceof JsonNode n) {
             gen.writeRawValue(n.toString());
         } else {
             gen.writeString(value.toString());

@@ -124,7 +124,7 @@ public class CreateMessageResultCodec implements Codec<CreateMessageResult> {
             return (T) Long.valueOf(parser.getLongValue());
         if (type == Double.class || type == double.class)
             return (T) Double.valueOf(parser.getDoubleValue());
-        if (type == tools.jackson.databind.JsonNode.class)
+        if (type == JsonNode.class)
             return (T) parser.readValueAsTree();
         return (T) parser.readValueAsTree();
     }
@@ -144,7 +144,7 @@ public class CreateMessageResultCodec implements Codec<CreateMessageResult> {
             gen.writeNumber(l);
         } else if (value instanceof Double d) {
             gen.writeNumber(d);
-        } else if (value instanceof tools.jackson.databind.JsonNode n) {
+        } else if (value instanceof JsonNode n) {
             gen.writeRawValue(n.toString());
         } else {
             gen.writeString(value.toString());

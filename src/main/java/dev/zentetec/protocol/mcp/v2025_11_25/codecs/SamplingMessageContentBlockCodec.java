@@ -21,7 +21,7 @@ public class SamplingMessageContentBlockCodec implements Codec<SamplingMessageCo
 
     @Override
     public SamplingMessageContentBlock decode(JsonParser p) throws IOException {
-        var tb = tools.jackson.databind.util.TokenBuffer.forBuffering(p, p.objectReadContext());
+        var tb = TokenBuffer.forBuffering(p, p.objectReadContext());
         // copyCurrentStructure leaves p on the matching END_OBJECT, which is where the callers'
         // field loops expect it.
         tb.copyCurrentStructure(p);
