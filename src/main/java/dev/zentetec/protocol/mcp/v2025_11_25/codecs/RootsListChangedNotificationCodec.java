@@ -29,8 +29,8 @@ public class RootsListChangedNotificationCodec implements Codec<RootsListChanged
                     // Only an object is handed to the NotificationParams codec. A null, scalar or
                     // array params is skipped, and params stays null.
                     if (p.currentToken() == JsonToken.START_OBJECT) {
-                        // The codec is looked up on every call and its result is cast, so the
-                        // registry must map NotificationParams to a codec that returns that type.
+                        // The codec is looked up on every call, so the registry must map
+                        // NotificationParams to a codec that returns that type.
                         params = CodecRegistry.codecFor(NotificationParams.class).decode(p);
                     } else {
                         p.skipChildren();
