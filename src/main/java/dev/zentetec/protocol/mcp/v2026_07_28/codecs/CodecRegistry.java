@@ -323,7 +323,7 @@ public class CodecRegistry {
         // Collections.unmodifiableMap returns a read-only view over the builder's own map, not a
         // copy. Registrations made on the same Builder after build() therefore show up in every
         // registry already built from it, and all registries built from one Builder share one map.
-        this.codecs = java.util.Collections.unmodifiableMap(builder.codecs);
+        this.codecs = Collections.unmodifiableMap(builder.codecs);
     }
 
     /**
@@ -358,7 +358,7 @@ public class CodecRegistry {
      * same register method twice replaces the stored codec with a new instance.
      */
     public static class Builder {
-        private final Map<String, Object> codecs = new java.util.LinkedHashMap<>();
+        private final Map<String, Object> codecs = new LinkedHashMap<>();
 
         /**
          * Request registrations also add the codec for the matching result under "result:" plus
