@@ -49,7 +49,7 @@ public record CallToolResult(
         // Leaves isError null, which the protocol treats as success. structuredContent, _meta,
         // resultType and additionalProperties are null.
         return new CallToolResult(
-            java.util.List.of(TextContent.of(text)),
+            List.of(TextContent.of(text)),
             null, null, null, null, null);
     }
 
@@ -58,16 +58,16 @@ public record CallToolResult(
         // Tool failures go inside the result like this so the model can see them and self-correct.
         // Errors finding the tool belong in a protocol error response instead.
         return new CallToolResult(
-            java.util.List.of(TextContent.of(message)),
+            List.of(TextContent.of(message)),
             null, Boolean.TRUE, null, null, null);
     }
 
     /** Multi-block factory. */
-    public static CallToolResult of(dev.zentetec.protocol.mcp.v2026_07_28.models.ContentBlock... content) {
+    public static CallToolResult of(ContentBlock... content) {
         // List.of copies the array into an immutable list. It throws NullPointerException if the
         // array or any element is null.
         return new CallToolResult(
-            java.util.List.of(content),
+            List.of(content),
             null, null, null, null, null);
     }
 
