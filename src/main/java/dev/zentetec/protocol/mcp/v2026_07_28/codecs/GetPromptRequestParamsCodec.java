@@ -43,8 +43,8 @@ public class GetPromptRequestParamsCodec implements Codec<GetPromptRequestParams
                                         if (parser.currentToken() == JsonToken.START_OBJECT) {
                                                 // LinkedHashMap keeps argument order from the wire,
                                                 // and a repeated key keeps its last value.
-                                                java.util.LinkedHashMap<String, tools.jackson.databind.JsonNode> map = new java.util.LinkedHashMap<>();
-                                                while (parser.nextToken() != tools.jackson.core.JsonToken.END_OBJECT) {
+                                                java.util.LinkedHashMap<String, JsonNode> map = new java.util.LinkedHashMap<>();
+                                                while (parser.nextToken() != JsonToken.END_OBJECT) {
                                                         String key = parser.currentName();
                                                         // Move from the key to its value. readValueAsTree
                                                         // consumes the whole value and leaves the parser on
