@@ -54,7 +54,7 @@ public class AudioContentCodec implements Codec<AudioContent> {
                             parser.nextToken();
                             // readValueAsTree consumes the whole value, so the next nextToken
                             // lands on the following key or END_OBJECT.
-                            map.put(key, (JsonNode) parser.readValueAsTree());
+                            map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
                     } else {

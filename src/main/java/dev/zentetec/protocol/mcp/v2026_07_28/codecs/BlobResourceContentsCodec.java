@@ -43,7 +43,7 @@ public class BlobResourceContentsCodec implements Codec<BlobResourceContents> {
                             parser.nextToken();
                             // Reading the tree consumes the entire value, nested content included,
                             // before the next key is read.
-                            map.put(key, (JsonNode) parser.readValueAsTree());
+                            map.put(key, parser.readValueAsTree());
                         }
                         _metaMap = map;
                     } else {

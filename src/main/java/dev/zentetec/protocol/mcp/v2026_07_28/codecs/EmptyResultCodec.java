@@ -54,7 +54,7 @@ public class EmptyResultCodec implements Codec<EmptyResult> {
                                         if (additionalProperties == null) {
                                                 additionalProperties = new java.util.LinkedHashMap<>();
                                         }
-                                        additionalProperties.put(fieldName, (JsonNode) parser.readValueAsTree());
+                                        additionalProperties.put(fieldName, parser.readValueAsTree());
                                         break;
                         }
                 }

@@ -68,7 +68,7 @@ public class GetPromptResultCodec implements Codec<GetPromptResult> {
                                         if (additionalProperties == null) {
                                                 additionalProperties = new java.util.LinkedHashMap<>();
                                         }
-                                        additionalProperties.put(fieldName, (JsonNode) parser.readValueAsTree());
+                                        additionalProperties.put(fieldName, parser.readValueAsTree());
                                         break;
                         }
                 }
