@@ -65,8 +65,7 @@ public class AnnotationsCodec implements Codec<Annotations> {
         if (value.audience() != null) {
             gen.writeArrayPropertyStart("audience");
             for (var item : value.audience()) {
-                var c = CodecRegistry.codecFor(Role.class);
-                c.encode(gen, item);
+                CodecRegistry.codecFor(Role.class).encode(gen, item);
             }
             gen.writeEndArray();
         }
