@@ -4,7 +4,7 @@ import dev.zentetec.runtime.InteractionContext;
 
 /**
  * Synchronous tool callback; returns a
- * {@link dev.zentetec.server.features.tools.ToolResult}.
+ * {@link ToolResult}.
  */
 @FunctionalInterface
 public interface ToolFn {
